@@ -85,16 +85,16 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
         val stackData = Stack<SocketData>()
         val bridge: PublishSubject<SocketData> = PublishSubject.create()
         val status: PublishSubject<SocketStatus> = PublishSubject.create()
-        fun send(socketData: SocketData) {
-            if (socketData.shouldPersist && !stackData.contains(socketData))
-                stackData.push(socketData)
-            bridge.onNext(socketData)
+        fun send(data: SocketData) {
+            if (data.acknowledge && !stackData.contains(data))
+                stackData.push(data)
+            bridge.onNext(data)
         }
 
         fun socketListen(): Observable<SocketStatus> = status
-        fun removeSendAlways(topic: String?, data: Any?) {
+        fun removeSendAlways(topic: String?, ack: Any?) {
             stackData.removeAll { socketData ->
-                socketData.topic == topic && socketData.data == data
+                socketData.topic == topic && socketData.data == ack
             }
         }
 
@@ -282,7 +282,7 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
                         // Resend everything still queued from before the connection
                         stackData.forEach { data ->
                             client?.emit(data.topic, data.data, Ack {
-                                if (!data.sendAlways)
+                                if (!data.immediate)
                                     stackData.remove(data)
 
                             })
@@ -479,8 +479,8 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
 
     data class SocketData(var topic: String?,
                           var data: Any?,
-                          var shouldPersist: Boolean = false,
-                          var sendAlways: Boolean = false)
+                          var acknowledge: Boolean = false,
+                          var immediate: Boolean = false)
 
     sealed class SocketStatus(var topic: String?) {
         object CONNECTED : SocketStatus(null)

@@ -202,6 +202,7 @@ fun haveNetworkConnection(context: Context): Boolean {
 fun rand(from: Int, to: Int) = random.nextInt(to - from) + from
 
 fun <T> weaken(value: T) = WeakReference<T>(value)
+fun <T> T.weaken() = WeakReference<T>(this)
 
 fun <T> unSafeLazy(initializer: () -> T) = lazy(LazyThreadSafetyMode.NONE, initializer)
 
@@ -620,6 +621,8 @@ fun String?.toMD5(): String?{
     }
     return result
 }
+
+fun toMD5(text: String?) = text.toMD5()
 
 fun Int?.authToText(): String = when(this){
     1 -> "( Student )"

@@ -7,5 +7,5 @@ import io.reactivex.subjects.PublishSubject
  */
 abstract class Reactive<T> {
     abstract val subject: PublishSubject<T>
-    fun send(item: T) = subject.onNext(item)
+    fun send(data: T) = subject.onNext(data)
 }

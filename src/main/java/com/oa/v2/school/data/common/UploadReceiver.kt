@@ -50,7 +50,7 @@ class UploadReceiver : UploadServiceBroadcastReceiver() {
          */
         private val stack: Stack<Int> = Stack<Int>()
         private val subjectMap = hashMapOf<String?,PublishSubject<UploadData>?>()
-        fun getSubject(): Observable<UploadData> {
+        val subject: Observable<UploadData> get() {
             val subject = PublishSubject.create<UploadData>()
             if(stack.empty()) {
                 stack.push(0)

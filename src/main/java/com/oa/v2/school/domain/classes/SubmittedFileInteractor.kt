@@ -40,6 +40,6 @@ class SubmittedFileInteractor@Inject constructor(
     ): Observable<Response<None>> {
 
         // remark and type are passed through unchanged; no check is made here.
-        return submittedFileRepo.resetSubmittedFlie(user?.uid,user?.userType,subId,remark,type)
+        return submittedFileRepo.resetSubmittedFile(user?.uid,user?.userType,subId,remark,type)
     }
 }

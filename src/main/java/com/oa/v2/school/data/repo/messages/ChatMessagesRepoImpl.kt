@@ -104,7 +104,7 @@ class ChatMessagesRepoImpl @Inject constructor(
                 chatId = chatId,
                 text = text,
                 files = arrayListOf(),
-                fileType = null
+                type = null
             ).flatMap {
                 it.data?.handle()
             }
@@ -170,7 +170,7 @@ class ChatMessagesRepoImpl @Inject constructor(
                         chatId = chatId,
                         text = text,
                         files = fileList,
-                        fileType = fileType.asInt
+                        type = fileType.asInt
                     ).flatMap {
                         it.data?.handle()
                     }

@@ -3,11 +3,11 @@ package com.oa.v2.school.presentation.main.feed
 import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
 
 /**
- * Serves as the builder lambda for popupMenu; it adds one section whose items report back through
- * this builder.
+ * Serves as the builder lambda for popupMenu; it adds the Require Submission section, whose items
+ * reach the fragment through this builder and its click listener (owner.owner).
  */
 class FeedPostFragmentMenuBuilder(
-        private val listener: FeedPostFragmentMenuClickListener)
+        val owner: FeedPostFragmentMenuClickListener)
     : (MaterialPopupMenuBuilder) -> Unit {
 
     /**
@@ -15,7 +15,7 @@ class FeedPostFragmentMenuBuilder(
      */
     override fun invoke(builder: MaterialPopupMenuBuilder) {
 
-        builder.section(FeedPostMenuSection(this))
+        builder.section(RequireSubmissionSection(this))
 
     }
 }

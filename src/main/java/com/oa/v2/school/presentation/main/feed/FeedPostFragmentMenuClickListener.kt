@@ -13,6 +13,8 @@ class FeedPostFragmentMenuClickListener(
         private val fragment: FeedPostFragment)
     : View.OnClickListener {
 
+    val owner get() = fragment
+
     /**
      * A visible submission-date label outside edit mode is hidden instead of opening the menu, so
      * one tap clears it and the next tap opens the menu.

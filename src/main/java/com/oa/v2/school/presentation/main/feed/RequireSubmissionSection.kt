@@ -12,7 +12,7 @@ import com.oa.v2.school.common.visible
  * Builds the submission-deadline choices for the post editor menu.
  */
 class RequireSubmissionSection(
-  private val owner: InitListeners6Owner
+  private val owner: FeedPostFragmentMenuBuilder
 ) : (MaterialPopupMenuBuilder.SectionHolder) -> Unit {
   override fun invoke(sectionHolder: MaterialPopupMenuBuilder.SectionHolder) = sectionHolder.run {
     title = "Require Submission"
