@@ -30,7 +30,7 @@ import com.oa.v2.school.presentation.widget.StaticCarouselVerticalModel_
  * the marks on every other choice of the same question.
  */
 @EpoxyModelClass
-class QuestionChoiceModelGroup(private val activity: MainActivity, callback: QuestionCallback, private val question: Question, private val color: Int)
+open class QuestionChoiceModelGroup(private val activity: MainActivity, callback: QuestionCallback, private val question: Question, private val color: Int)
     : EpoxyModelGroup(R.layout.item_question_content, buildModels(activity, callback, question, color)) {
 
     companion object {

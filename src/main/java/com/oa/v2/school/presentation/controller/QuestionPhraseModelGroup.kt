@@ -15,7 +15,7 @@ import com.oa.v2.school.presentation.main.MainActivity
  * Holds one free-text answer field for a question and reports its text when the field loses focus.
  */
 @EpoxyModelClass
-class QuestionPhraseModelGroup(private val activity: MainActivity, callback: QuestionCallback, private val question: Question, private val color: Int)
+open class QuestionPhraseModelGroup(private val activity: MainActivity, callback: QuestionCallback, private val question: Question, private val color: Int)
     : EpoxyModelGroup(R.layout.item_question_content, buildModels(callback, question)) {
 
     companion object {

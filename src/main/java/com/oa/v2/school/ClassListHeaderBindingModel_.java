@@ -1,0 +1,300 @@
+package com.oa.v2.school;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Generated model. Corresponds to the XML layout {@link R.layout#vh_class_list_header}.
+ */
+public class ClassListHeaderBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ClassListHeaderBindingModelBuilder {
+  private OnModelBoundListener<ClassListHeaderBindingModel_, DataBindingHolder> onModelBoundListener;
+  private OnModelUnboundListener<ClassListHeaderBindingModel_, DataBindingHolder> onModelUnboundListener;
+  private Integer image;
+  private String label;
+  private Integer margin;
+  private View.OnClickListener onSortClick;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder dataBindingHolder,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, final int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onBind(
+      OnModelBoundListener<ClassListHeaderBindingModel_, DataBindingHolder> onModelBoundListener_) {
+    onMutation();
+    this.onModelBoundListener = onModelBoundListener_;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onUnbind(
+      OnModelUnboundListener<ClassListHeaderBindingModel_, DataBindingHolder> onModelUnboundListener_) {
+    onMutation();
+    this.onModelUnboundListener = onModelUnboundListener_;
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ image(Integer image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public Integer image() {
+    return image;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ label(String label) {
+    onMutation();
+    this.label = label;
+    return this;
+  }
+
+  public String label() {
+    return label;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ margin(Integer margin) {
+    onMutation();
+    this.margin = margin;
+    return this;
+  }
+
+  public Integer margin() {
+    return margin;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onSortClick(OnModelClickListener<ClassListHeaderBindingModel_, DataBindingHolder> onSortClick) {
+    onMutation();
+    if (onSortClick == null) {
+      this.onSortClick = null;
+    } else {
+      this.onSortClick = new WrappedEpoxyModelClickListener<>(onSortClick);
+    }
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onSortClick(View.OnClickListener onSortClick) {
+    onMutation();
+    this.onSortClick = onSortClick;
+    return this;
+  }
+
+  public View.OnClickListener onSortClick() {
+    return onSortClick;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(@NonNull Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(long key1, long key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(@NonNull CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(@NonNull CharSequence key1, @NonNull CharSequence... otherKeys) {
+    super.id(key1, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(@NonNull CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(27, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(38, label)) {
+      throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(48, margin)) {
+      throw new IllegalStateException("The attribute margin was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(62, onSortClick)) {
+      throw new IllegalStateException("The attribute onSortClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof ClassListHeaderBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ClassListHeaderBindingModel_ that = (ClassListHeaderBindingModel_) previousModel;
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      binding.setVariable(27, image);
+    }
+    if ((label != null ? !label.equals(that.label) : that.label != null)) {
+      binding.setVariable(38, label);
+    }
+    if ((margin != null ? !margin.equals(that.margin) : that.margin != null)) {
+      binding.setVariable(48, margin);
+    }
+    if ((onSortClick == null) != (that.onSortClick == null)) {
+      binding.setVariable(62, onSortClick);
+    }
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ reset() {
+    onModelBoundListener = null;
+    onModelUnboundListener = null;
+    image = null;
+    label = null;
+    margin = null;
+    onSortClick = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ClassListHeaderBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    ClassListHeaderBindingModel_ that = (ClassListHeaderBindingModel_) o;
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      return false;
+    }
+    if ((label != null ? !label.equals(that.label) : that.label != null)) {
+      return false;
+    }
+    if ((margin != null ? !margin.equals(that.margin) : that.margin != null)) {
+      return false;
+    }
+    if ((onSortClick == null) != (that.onSortClick == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
+    result = 31 * result + (label != null ? label.hashCode() : 0);
+    result = 31 * result + (margin != null ? margin.hashCode() : 0);
+    result = 31 * result + (onSortClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ClassListHeaderBindingModel_{"
+        + "image=" + image
+        + ", label=" + label
+        + ", margin=" + margin
+        + ", onSortClick=" + onSortClick
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.vh_class_list_header;
+  }
+}

@@ -1,0 +1,262 @@
+package com.oa.v2.school;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
+/**
+ * Generated model. Corresponds to the XML layout {@link R.layout#vh_user_likes}.
+ */
+public class UserLikesBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, UserLikesBindingModelBuilder {
+  private OnModelBoundListener<UserLikesBindingModel_, DataBindingHolder> onModelBoundListener;
+  private OnModelUnboundListener<UserLikesBindingModel_, DataBindingHolder> onModelUnboundListener;
+  private String profession;
+  private String img;
+  private String name;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder dataBindingHolder,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, final int position) {
+    if (onModelBoundListener != null) {
+      onModelBoundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public UserLikesBindingModel_ onBind(
+      OnModelBoundListener<UserLikesBindingModel_, DataBindingHolder> onModelBoundListener_) {
+    onMutation();
+    this.onModelBoundListener = onModelBoundListener_;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener != null) {
+      onModelUnboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public UserLikesBindingModel_ onUnbind(
+      OnModelUnboundListener<UserLikesBindingModel_, DataBindingHolder> onModelUnboundListener_) {
+    onMutation();
+    this.onModelUnboundListener = onModelUnboundListener_;
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ profession(String profession) {
+    onMutation();
+    this.profession = profession;
+    return this;
+  }
+
+  public String profession() {
+    return profession;
+  }
+
+  @Override
+  public UserLikesBindingModel_ img(String img) {
+    onMutation();
+    this.img = img;
+    return this;
+  }
+
+  public String img() {
+    return img;
+  }
+
+  @Override
+  public UserLikesBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public UserLikesBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ id(@NonNull Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ id(long key1, long key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ id(@NonNull CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ id(@NonNull CharSequence key1, @NonNull CharSequence... otherKeys) {
+    super.id(key1, otherKeys);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ id(@NonNull CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public UserLikesBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(67, profession)) {
+      throw new IllegalStateException("The attribute profession was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(28, img)) {
+      throw new IllegalStateException("The attribute img was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(53, name)) {
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    if (!(previousModel instanceof UserLikesBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    UserLikesBindingModel_ that = (UserLikesBindingModel_) previousModel;
+    if ((profession != null ? !profession.equals(that.profession) : that.profession != null)) {
+      binding.setVariable(67, profession);
+    }
+    if ((img != null ? !img.equals(that.img) : that.img != null)) {
+      binding.setVariable(28, img);
+    }
+    if ((name != null ? !name.equals(that.name) : that.name != null)) {
+      binding.setVariable(53, name);
+    }
+  }
+
+  @Override
+  public UserLikesBindingModel_ reset() {
+    onModelBoundListener = null;
+    onModelUnboundListener = null;
+    profession = null;
+    img = null;
+    name = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof UserLikesBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    UserLikesBindingModel_ that = (UserLikesBindingModel_) o;
+    if ((onModelBoundListener == null) != (that.onModelBoundListener == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
+      return false;
+    }
+    if ((profession != null ? !profession.equals(that.profession) : that.profession != null)) {
+      return false;
+    }
+    if ((img != null ? !img.equals(that.img) : that.img != null)) {
+      return false;
+    }
+    if ((name != null ? !name.equals(that.name) : that.name != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (profession != null ? profession.hashCode() : 0);
+    result = 31 * result + (img != null ? img.hashCode() : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "UserLikesBindingModel_{"
+        + "profession=" + profession
+        + ", img=" + img
+        + ", name=" + name
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  @LayoutRes
+  protected int getDefaultLayout() {
+    return R.layout.vh_user_likes;
+  }
+}

@@ -1,0 +1,45 @@
+package com.oa.v2.school.presentation.controller;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyModelGroup;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+
+/**
+ * Chainable setup methods for QuestionTrueFalseModelGroup_; each returns the builder so calls can be
+ * strung together.
+ */
+public interface QuestionTrueFalseModelGroupBuilder {
+  QuestionTrueFalseModelGroupBuilder id(long id);
+
+  QuestionTrueFalseModelGroupBuilder id(long id1, long id2);
+
+  QuestionTrueFalseModelGroupBuilder id(@NonNull CharSequence key);
+
+  QuestionTrueFalseModelGroupBuilder id(@NonNull CharSequence key1, long id2);
+
+  QuestionTrueFalseModelGroupBuilder id(@NonNull CharSequence key1, @NonNull CharSequence... key2);
+
+  QuestionTrueFalseModelGroupBuilder id(@NonNull Number... id);
+
+  QuestionTrueFalseModelGroupBuilder layout(@LayoutRes int layout);
+
+  /**
+   * Listener runs after the group is bound, receiving the model, its holder and its position.
+   */
+  QuestionTrueFalseModelGroupBuilder onBind(OnModelBoundListener<QuestionTrueFalseModelGroup_, EpoxyModelGroup.Holder> listener);
+
+  /**
+   * Listener runs when the group's views are released, receiving the model and its holder.
+   */
+  QuestionTrueFalseModelGroupBuilder onUnbind(OnModelUnboundListener<QuestionTrueFalseModelGroup_, EpoxyModelGroup.Holder> listener);
+
+  /**
+   * Null leaves the span size to the default behaviour.
+   */
+  QuestionTrueFalseModelGroupBuilder spanSizeOverride(@Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+}
