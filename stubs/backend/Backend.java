@@ -57,8 +57,8 @@ public final class Backend {
     private static Backend running;
 
     /** The in-memory school (tests read its state). */
-    public final School school = new School();
-    final Rest rest = new Rest(this, school);
+    public volatile School school = new School();
+    final Rest rest = new Rest(this);
     final Chats chats = new Chats(this);
     private final Path uploads;
     private HttpServer http;
@@ -91,6 +91,11 @@ public final class Backend {
         b.socket.stop();
         b.mqtt.stopServer();
         b.mqttOut.shutdownNow();
+    }
+
+    /** Puts the seeded school back (the Firebase tree is the Firebase stand-in's). */
+    public static synchronized void reset() {
+        if (running != null) running.school = new School();
     }
 
     /** The running backend, or null. */
@@ -257,7 +262,7 @@ public final class Backend {
             String key = o.get("userId").getAsString() + "-" + o.get("userType").getAsString();
             if (!client.has("userKey")) client.set("userKey", key);
             ack(ack);
-            client.sendEvent("thread_list", chats.threadList(key));
+            chats.threadList(key, list -> client.sendEvent("thread_list", list));
         });
         ns.addEventListener("current_thread", Object.class, (client, data, ack) -> {
             client.set("thread", text(data));
@@ -269,10 +274,8 @@ public final class Backend {
             ack(ack);
         });
         ns.addEventListener("members_request", Object.class, (client, data, ack) -> {
-            String thread = text(data);
             ack(ack);
-            client.sendEvent("members_update_" + thread, chats.members(thread));
-            client.sendEvent("members_status_update_" + thread, chats.memberStatus(thread));
+            chats.members(text(data), client);
         });
         ns.addDisconnectListener(client -> {
             if (client.has("userKey")) chats.statusChanged((String) client.get("userKey"));
@@ -289,6 +292,14 @@ public final class Backend {
         List<SocketIOClient> out = new ArrayList<>();
         if (socket == null) return out;
         for (SocketIOClient c : socket.getNamespace(NAMESPACE).getAllClients()) if (userKey.equals(c.get("userKey"))) out.add(c);
+        return out;
+    }
+
+    /** Socket clients whose current thread is this one. */
+    List<SocketIOClient> clientsInThread(String thread) {
+        List<SocketIOClient> out = new ArrayList<>();
+        if (socket == null) return out;
+        for (SocketIOClient c : socket.getNamespace(NAMESPACE).getAllClients()) if (thread.equals(c.get("thread"))) out.add(c);
         return out;
     }
 
@@ -319,7 +330,8 @@ public final class Backend {
         String userKey = req.get("user_key").getAsString().replace(School.PREFIX, "");
         JsonObject reply = new JsonObject();
         reply.addProperty("topic", "getnotifications");
-        synchronized (school) {
+        synchronized (this) {
+            rest.school = school;
             School.User u = school.byMd5(userKey);
             int page = req.has("request") && !req.get("request").isJsonNull() ? Math.max(1, req.get("request").getAsInt()) : 1;
             reply.add("notif", Rest.json(u == null ? new ArrayList<>() : rest.notifications(u, page)));
@@ -332,7 +344,7 @@ public final class Backend {
         String payload = rest.notifJson(n, null).toString();
         if (n.target != null) {
             String[] k = n.target.split("-");
-            School.User u = school.user(Long.parseLong(k[0]), Integer.parseInt(k[1]));
+            School.User u = this.school.user(Long.parseLong(k[0]), Integer.parseInt(k[1]));
             if (u != null) mqttPublish(School.PREFIX + u.md5Key(), payload);
         } else if ("all".equals(n.audType)) {
             for (String t : new String[]{"student", "employee", "admin", "parent", "all"}) mqttPublish(School.PREFIX + t, payload);

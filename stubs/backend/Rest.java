@@ -42,10 +42,10 @@ final class Rest {
     }
 
     static final int PAGE = 10;
-    final School school;
     final Backend backend;
+    School school;
 
-    Rest(Backend backend, School school) { this.backend = backend; this.school = school; }
+    Rest(Backend backend) { this.backend = backend; }
 
     static JsonObject reply(int status, String message, Object data) {
         JsonObject o = new JsonObject();
@@ -90,8 +90,9 @@ final class Rest {
 
     JsonObject handle(Req r) {
         String api = (r.s("api", "") + "/" + r.s("module", "") + "/" + r.s("function", "")).toLowerCase();
-        r.me = school.user(r.l("uid"), r.i("auth"));
-        synchronized (school) {
+        synchronized (backend) {
+            school = backend.school;
+            r.me = school.user(r.l("uid"), r.i("auth"));
             switch (api) {
                 case "accounts/login2/logthisuser": return login(r);
                 case "accounts/login2/forgotpassword": return forgotPassword(r);
