@@ -1,0 +1,169 @@
+package com.oa.v2.school.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.oa.v2.school.R;
+import com.oa.v2.school.common.BindingAdapterKt;
+import com.oa.v2.school.common.Margins;
+
+/**
+ * Binds the date header between chat messages, with margins on the root.
+ */
+public class VhMessagesDateHeaderBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final FrameLayout mboundView0;
+    @NonNull
+    private final TextView mboundView1;
+    @Nullable
+    private String mDate;
+    @Nullable
+    private Margins mMargins;
+    private long mDirtyFlags = -1L;
+
+    public VhMessagesDateHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setDate((String) variable);
+        } else if (49 == variableId) {
+            setMargins((Margins) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setDate(@Nullable String Date) {
+        this.mDate = Date;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public String getDate() {
+        return mDate;
+    }
+
+    public void setMargins(@Nullable Margins Margins) {
+        this.mMargins = Margins;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(49);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public Margins getMargins() {
+        return mMargins;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String date = mDate;
+        Margins margins = mMargins;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingAdapterKt.setLayoutMargins(this.mboundView0, margins);
+        }
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapterKt.setText(this.mboundView1, date);
+        }
+    }
+
+    @NonNull
+    public static VhMessagesDateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VhMessagesDateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<VhMessagesDateHeaderBinding>inflate(inflater, R.layout.vh_messages_date_header, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static VhMessagesDateHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VhMessagesDateHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.vh_messages_date_header, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static VhMessagesDateHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VhMessagesDateHeaderBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/vh_messages_date_header_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new VhMessagesDateHeaderBinding(bindingComponent, view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    /* flag mapping
+        flag 0 (0x1L): date
+        flag 1 (0x2L): margins
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
