@@ -11,7 +11,6 @@ import javax.inject.Singleton
 @Singleton
 class CalendarItemModelDao @Inject constructor() : Dao<CalendarItemModel>() {
 
-    override fun getClazz(): CalendarItemModel {
-        return CalendarItemModel()
-    }
+    override val clazz: CalendarItemModel
+        get() = CalendarItemModel()
 }

@@ -11,7 +11,6 @@ import javax.inject.Singleton
 @Singleton
 class ChatUserDao @Inject constructor(): Dao<ChatUser>() {
 
-    override fun getClazz(): ChatUser {
-        return ChatUser()
-    }
+    override val clazz: ChatUser
+        get() = ChatUser()
 }

@@ -10,6 +10,6 @@ class ClassItemDao @Inject constructor() : Dao<ClassItemModel>() {
     /**
      * Returns a fresh unmanaged instance for the Dao to use as this model.
      */
-    override fun getClazz() = ClassItemModel()
+    override val clazz get() = ClassItemModel()
 
 }

@@ -11,8 +11,7 @@ class CommentItemDao @Inject constructor() : Dao<CommentItem> () {
     /**
      * Supplies a fresh instance so the generic Dao knows which Realm class it works on.
      */
-    override fun getClazz(): CommentItem {
-        return CommentItem()
-    }
+    override val clazz: CommentItem
+        get() = CommentItem()
 
 }

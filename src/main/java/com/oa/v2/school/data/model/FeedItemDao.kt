@@ -11,8 +11,7 @@ class FeedItemDao @Inject constructor() : Dao<FeedItemModel> () {
     /**
      * Supplies a new instance so the generic Dao is bound to the FeedItemModel type.
      */
-    override fun getClazz(): FeedItemModel {
-        return FeedItemModel()
-    }
+    override val clazz: FeedItemModel
+        get() = FeedItemModel()
 
 }

@@ -6,7 +6,6 @@ import javax.inject.Singleton
 
 @Singleton
 class LessonModelDao @Inject constructor() : Dao<LessonModel>() {
-    override fun getClazz(): LessonModel {
-        return LessonModel()
-    }
+    override val clazz: LessonModel
+        get() = LessonModel()
 }

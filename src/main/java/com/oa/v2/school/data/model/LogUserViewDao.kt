@@ -6,7 +6,6 @@ import javax.inject.Singleton
 
 @Singleton
 class LogUserViewDao @Inject constructor() : Dao<LogUserViewItem>() {
-    override fun getClazz(): LogUserViewItem {
-        return LogUserViewItem()
-    }
+    override val clazz: LogUserViewItem
+        get() = LogUserViewItem()
 }

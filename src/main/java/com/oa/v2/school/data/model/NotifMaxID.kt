@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class NotifMaxID : RealmObject() {
+open class NotifMaxID() : RealmObject() {
     /**
      * Realm needs the no-argument constructor, so this one delegates to it and then sets the
      * value.

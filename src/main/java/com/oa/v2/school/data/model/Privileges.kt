@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
 
-open class Privileges : RealmObject() {
+open class Privileges() : RealmObject() {
     /**
      * Convenience constructor. Realm needs the no-argument constructor, so this one delegates to
      * it and then sets all three fields. There is no primary key, so duplicates can be stored.

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class UserDao
 @Inject constructor() : Dao<UserModel>() {
 
-    override fun getClazz() = UserModel()
+    override val clazz get() = UserModel()
     // Returns whichever stored UserModel Realm yields first, or null when none is stored.
     fun getFirst() = UserModel().queryFirst()
 }

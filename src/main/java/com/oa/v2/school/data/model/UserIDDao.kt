@@ -9,7 +9,7 @@ import javax.inject.Singleton
 @Singleton
 class UserIDDao
 @Inject constructor() : Dao<UserIDModel>() {
-    override fun getClazz() = UserIDModel()
+    override val clazz get() = UserIDModel()
     // Returns whichever stored UserIDModel Realm yields first, or null when none is stored.
     fun getFirst() = UserIDModel().queryFirst()
 }

@@ -36,7 +36,7 @@ class LoginRepoImpl @Inject constructor(private val userDao: UserDao, private va
             val jo_string = jo.toString()
             AppDelegate.send(AppDelegate.SocketData("online_status",jo_string,true,true))
             userDao.create(it.data!!)
-            userDao.first?.let { user ->
+            userDao.getFirst()?.let { user ->
                 Observable.just(user).flatMap {
                     log("Kiro $userId $userType")
                             val ref = firedb.reference.child("users");

@@ -18,7 +18,7 @@ class MainRepoImpl @Inject constructor(private val notifAPI: NotifAPI,
 
     override fun getNotifCount(uid: Long?, auth: Int?): Observable<ResponseAPI<Int>> {
         // When no NotifItemMaxDao row is stored, max id 0 is sent.
-        return notifAPI.getNotifCount("Notification", "GlobalNotif", "getNotifcount", uid, auth, notifItemMaxDao.first?.max_id
+        return notifAPI.getNotifCount("Notification", "GlobalNotif", "getNotifcount", uid, auth, notifItemMaxDao.getFirst()?.max_id
                 ?: 0)
                 .flatMap {
                     // Any status other than 1 becomes an error that carries the server's message.
@@ -40,7 +40,7 @@ class MainRepoImpl @Inject constructor(private val notifAPI: NotifAPI,
     override fun getChatCount(uid: Long?, auth: Int?): Observable<Response<Int>> {
         // Fails at once, without a network call, when the stored user is missing or has no
         // firebase key.
-        if (userDao.first?.firebaseUkey == null) {
+        if (userDao.getFirst()?.firebaseUkey == null) {
             return Observable.error(Throwable("The user has no firebase Key"))
         }
         return messagingAPI.getChatList(uid, auth)

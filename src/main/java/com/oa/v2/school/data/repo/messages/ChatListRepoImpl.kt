@@ -43,7 +43,7 @@ class ChatListRepoImpl @Inject constructor(private val messagingAPI: MessagingAP
     override fun getChatList(uid: Long?, auth: Int?): Observable<ResponseList<ChatItem>> {
         // The stored user is read once per call; the key update inside the loop changes this same
         // object.
-        val en = userDao.first
+        val en = userDao.getFirst()
         return messagingAPI.getChatList(uid, auth)
                 .flatMap { response ->
                     val chats = ArrayList<ChatItem>()
@@ -70,7 +70,7 @@ class ChatListRepoImpl @Inject constructor(private val messagingAPI: MessagingAP
 
     override fun liveChatList(): LiveData<ChatItem> {
         return Transformations.map(liveChatListModel) {
-            val en = userDao.first
+            val en = userDao.getFirst()
             // Runs for every emitted item until a key is stored.
             if (en?.firebaseUkey.isNullOrBlank()) {
                 val user = it.members?.firstOrNull { memberModel ->

@@ -1,0 +1,12 @@
+package io.realm;
+
+/**
+ * Stand-in for Realm Java 4.x (io.realm:realm-android-library 4.4.0 is not served by the
+ * registry, and the served 10.x carries only Android native libraries, which cannot load on
+ * this JVM).
+ * Sort order of RealmQuery.sort.
+ */
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
