@@ -202,6 +202,7 @@ fun haveNetworkConnection(context: Context): Boolean {
 fun rand(from: Int, to: Int) = random.nextInt(to - from) + from
 
 fun <T> weaken(value: T) = WeakReference<T>(value)
+@JvmName("weakenThis")
 fun <T> T.weaken() = WeakReference<T>(this)
 
 fun <T> unSafeLazy(initializer: () -> T) = lazy(LazyThreadSafetyMode.NONE, initializer)

@@ -45,14 +45,13 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
         AppDelegate.send(AppDelegate.SocketData("request_thread_list", data))
 
         // The request is sent over the socket first, and replies arrive on the shared
-        // ChatItem.subject. Items without thread_id belong to other replies and are dropped.
+        // ChatItem.subject. The thread_list reply is the list; single thread updates are dropped.
         return ChatItem.subject
-            .filter { item -> item.thread_id != null }
+            .filter { item -> item is List<*> }
             .timeout(5, TimeUnit.SECONDS)
             .flatMap { chatItem ->
-                chatItem.id = chatItem.thread_id.toString()
-                // Each thread is emitted on its own, as a one-element list.
-                val responseAPI = ResponseListAPI(1, "Success", listOf(chatItem))
+                // The whole list of threads is emitted as one response.
+                val responseAPI = ResponseListAPI(1, "Success", chatItem as List<ChatItem>)
                 Observable.just(responseAPI)
             }
             .onErrorResumeNext { t: Throwable ->

@@ -61,7 +61,7 @@ class StudentListInteractor @Inject constructor(
     ): Observable<Response<None>> {
         // Only studentId is sent; other fields of each item are dropped, and an empty list sends
         // an empty id list.
-        val list = members.map { it.studentId }
+        val list = members.mapNotNull { it.studentId }.toMutableList()
         return studentListRepo.addStudents(user?.uid,user?.userType,1,cId,list,isOpen)
     }
 

@@ -69,16 +69,16 @@ abstract class BaseViewModel : ViewModel(){
     }
 
     fun <T : Any> fetch(
-            observable: Observable<T>,
+            request: Observable<T>,
             requestType: RequestType,
             resultCallback: WeakReference<ResultCallback>,
-            success: (T) -> Unit,
-            id : String? = null
+            onSuccess: (T) -> Unit,
+            requestKey : String? = null
     ) : Disposable{
         // Reusing an id replaces the map entry, but the earlier Disposable stays in
         // compositeDisposable.
-        val disposable = fetcher.fetch(observable, requestType, resultCallback, success).addTo(compositeDisposable)
-        id?.let{
+        val disposable = fetcher.fetch(request, requestType, resultCallback) { onSuccess(it!!) }.addTo(compositeDisposable)
+        requestKey?.let{
             obsMap[it] = disposable
         }
         return disposable
@@ -88,25 +88,25 @@ abstract class BaseViewModel : ViewModel(){
             flowable: Flowable<T>,
             requestType: RequestType,
             resultCallback: WeakReference<ResultCallback>,
-            success: (T) -> Unit
-    ) : Disposable = fetcher.fetch<T>(flowable, requestType, resultCallback, success).addTo(compositeDisposable)
+            onSuccess: (T) -> Unit
+    ) : Disposable = fetcher.fetch<T>(flowable, requestType, resultCallback) { onSuccess(it!!) }.addTo(compositeDisposable)
 
     fun <T: Any> fetch(
             single: Single<T>,
             requestType: RequestType,
             resultCallback: WeakReference<ResultCallback>,
-            success: (T) -> Unit
+            onSuccess: (T) -> Unit
     ) {
-        fetcher.fetch<T>(single, requestType, resultCallback, success).addTo(compositeDisposable)
+        fetcher.fetch<T>(single, requestType, resultCallback) { onSuccess(it!!) }.addTo(compositeDisposable)
     }
 
     fun fetch(
             completable: Completable,
             requestType: RequestType,
             resultCallback: WeakReference<ResultCallback>,
-            sucess: (None) -> Unit
+            onSuccess: (None) -> Unit
     ) {
-        fetcher.fetch(completable, requestType, resultCallback, sucess)
+        fetcher.fetch(completable, requestType, resultCallback) { onSuccess(it ?: None()) }
     }
 
 

@@ -20,7 +20,7 @@ class ItemRemarksController(private val activity: MainActivity) :
                 .id("remarks_$i")
                 .name(remarks.name)
                 .img(remarks.img)
-                .margins(Margins(l = 8, t = 8, r = 8, b = 8))
+                .margins(Margins(8, 8, 8, 8))
                 .dateComment(timeToStr(remarks.dateReset))
                 .comment(remarks.remarks)
                 .hasMore(false)

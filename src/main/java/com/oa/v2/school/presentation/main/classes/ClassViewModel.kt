@@ -53,9 +53,9 @@ constructor(
         when (requestType) {
             RequestType.DELETE_CLASS -> {
                 progressLiveData.value = Progress(
-                    title = "Deleting Class",
-                    showProgress = true,
-                    showTag = false
+                    text = "Deleting Class",
+                    indeterminate = true,
+                    cancellable = false
                 )
             }
         }

@@ -39,7 +39,7 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
                 request = feedCommentUseCases.getComments(id, minId, classItem, eId),
                 requestType = COMMENT_ITEM,
                 resultCallback = weaken(),
-                handleResult = {
+                onSuccess = {
                     val newData = mutableListOf<Comment>().apply { addAll(currentComments()) }
                     // Known comments inside the fetched id range that the server no longer returns
                     val deleted = mutableListOf<Comment>().apply {
@@ -79,7 +79,7 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
                 request = feedCommentUseCases.addComment(id, comment, cId, eId),
                 requestType = ADD_COMMENT,
                 resultCallback = weaken(),
-                handleResult = {
+                onSuccess = {
                     val newData = currentComments().toMutableList()
                     val index = newData.indexOfFirst { it.id == id }
                     if (index != -1) {
@@ -98,7 +98,7 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
                 request = feedCommentUseCases.updateComment(id, cid, comment, cId, eId),
                 requestType = ADD_COMMENT,
                 resultCallback = weaken(),
-                handleResult = {
+                onSuccess = {
                     val newData = currentComments().toMutableList()
                     val index = newData.indexOfFirst { it.id == cid }
                     if (index != -1) {
@@ -117,7 +117,7 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
                 request = feedCommentUseCases.deleteComment(comment.bulletinId, comment.id, cId, eId),
                 requestType = DELETE_COMMENT,
                 resultCallback = weaken(),
-                handleResult = {
+                onSuccess = {
                     val newData = currentComments().toMutableList()
                     newData.remove(comment)
                     feedCommentLiveData.value = ResponseList.successList(newData)

@@ -28,7 +28,7 @@ class ChatListViewModel @Inject constructor(
         fetch(
             request = chatListUseCases.getChatList(),
             requestType = RequestType.CHAT_ITEM,
-            callback = weaken(),
+            resultCallback = weaken(),
             onSuccess = {
                 chatItemLiveData.value = it
                 clearRequest(GET_CHAT_LIST)
