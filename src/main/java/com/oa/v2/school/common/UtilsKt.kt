@@ -623,6 +623,7 @@ fun String?.toMD5(): String?{
     return result
 }
 
+@JvmName("toMD5Of")
 fun toMD5(text: String?) = text.toMD5()
 
 fun Int?.authToText(): String = when(this){
