@@ -55,3 +55,8 @@ abstract class BaseFragment : Fragment() {
         }
     }
 }
+
+/**
+ * The host when it is MainActivity; some screens read it through this accessor form.
+ */
+fun BaseFragment.getMainActivity(): MainActivity? = mainActivity

@@ -17,9 +17,11 @@ import com.oa.v2.school.R
 import com.oa.v2.school.common.fadeIn
 import com.oa.v2.school.common.gone
 import com.oa.v2.school.common.log
+import com.oa.v2.school.domain.entity.Audience
 import com.oa.v2.school.domain.entity.ActivityListItem
 import com.oa.v2.school.domain.entity.ChatItem
 import com.oa.v2.school.domain.entity.ClassItem
+import com.oa.v2.school.domain.entity.EmployeeListItem
 import com.oa.v2.school.domain.entity.CollabRequestItem
 import com.oa.v2.school.domain.entity.FeedItem
 import com.oa.v2.school.domain.entity.ListUsers
@@ -647,11 +649,11 @@ class MainNavigator(
             )
         } else if (screen == ScreenKeys.TAG_AUDIENCE) {
             navController.pushFragment(
-                TagAudienceFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<Int>)
+                TagAudienceFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<Audience>)
             )
         } else if (screen == ScreenKeys.TAG_COLLAB) {
             navController.pushFragment(
-                TagCollabFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<Int>)
+                TagCollabFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<EmployeeListItem>)
             )
         } else if (screen == ScreenKeys.ALL_REQUEST) {
             navController.pushFragment(

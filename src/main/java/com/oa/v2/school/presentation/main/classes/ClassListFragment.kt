@@ -383,7 +383,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         studViewModel.studentRequestListLiveData.observe(this, studListObserver)
         viewModel.progressLiveData.observe(this, progressObserver!!)
         viewModel.hasCompletedData.observe(this, hasCompletedObserver)
-        mainViewModel.isCollabRequestData().observe(this, Observer {
+        mainViewModel.isCollabRequestData.observe(this, Observer {
             // A null value here throws; only true opens the requests screen with the current
             // lists.
             if (it!!)

@@ -26,7 +26,7 @@ class CollabRequestViewModel @Inject constructor(private val interactor: CollabR
     }
 
     fun getCollabRequests() {
-        fetch(interactor.collabRequests, RequestType.COLLAB_REQUESTS, (this as ResultCallback).weaken(), {
+        fetch(interactor.getCollabRequests(), RequestType.COLLAB_REQUESTS, (this as ResultCallback).weaken(), {
             collabRequestLiveData.value = it
         })
     }

@@ -130,7 +130,7 @@ class SubmissionFragment : CircularRevealingFragment() {
         // white and 1f.
         mainActivity?.findViewById<Toolbar>(R.id.tlbar_main)?.setBackgroundColor(
                 ContextCompat.getColor(activity!!, R.color.colorBackground))
-        ViewCompat.setElevation(mainActivity?.getAppBar(), .1f)
+        ViewCompat.setElevation(mainActivity?.appBar, .1f)
         val rcvSubmission = view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_submission)
         rcvSubmission.layoutManager = LinearLayoutManager(activity)
     }
@@ -251,7 +251,7 @@ class SubmissionFragment : CircularRevealingFragment() {
     override fun onDestroyView() {
         // This restores the toolbar look for the screen shown after this fragment's view is gone.
         mainActivity?.findViewById<Toolbar>(R.id.tlbar_main)?.setBackgroundColor(Color.WHITE)
-        ViewCompat.setElevation(mainActivity?.getAppBar(), 1f)
+        ViewCompat.setElevation(mainActivity?.appBar, 1f)
         super.onDestroyView()
     }
 

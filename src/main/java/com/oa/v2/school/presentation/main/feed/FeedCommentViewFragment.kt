@@ -94,7 +94,7 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
         when (type) {
             0 -> viewModel.getComments(bulletinId)
             1 -> viewModel.getComments(bulletinId, classItem = classItem)
-            2 -> viewModel.getComments(bulletinId, subjectId = id)
+            2 -> viewModel.getComments(bulletinId, eId = id)
         }
     }
 

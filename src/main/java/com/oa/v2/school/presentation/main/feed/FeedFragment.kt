@@ -164,10 +164,10 @@ class FeedFragment @Inject constructor() : BaseFragment(),
 
         when (type) {
             NEWSFEED -> {
-               viewModel.getFeedItem(page = 1)
+               viewModel.getFeedItem(first = 1)
             }
-            CLASSFEED -> viewModel.getFeedItem(classItem = classItem, page = 1)
-            EVENTFEED -> viewModel.getFeedItem(eventId = classId, page = 1)
+            CLASSFEED -> viewModel.getFeedItem(classItem = classItem, first = 1)
+            EVENTFEED -> viewModel.getFeedItem(eId = classId, first = 1)
         }
 
         when (type) {
@@ -218,9 +218,9 @@ class FeedFragment @Inject constructor() : BaseFragment(),
                 // without ids, this falls back to 0.
                 val lastId = feedItemList.minBy { it.id ?: 0L }?.id ?: 0L
                 when (type) {
-                    NEWSFEED -> viewModel.getFeedItem(id = lastId)
-                    CLASSFEED -> viewModel.getFeedItem(id = lastId, classItem = classItem)
-                    EVENTFEED -> viewModel.getFeedItem(id = lastId, eventId = classId)
+                    NEWSFEED -> viewModel.getFeedItem(minId = lastId)
+                    CLASSFEED -> viewModel.getFeedItem(minId = lastId, classItem = classItem)
+                    EVENTFEED -> viewModel.getFeedItem(minId = lastId, eId = classId)
                 }
             }
 
@@ -483,9 +483,9 @@ class FeedFragment @Inject constructor() : BaseFragment(),
 
                             updateFeed(false)
                             when(type) {
-                                NEWSFEED -> viewModel.pinPost(feedItem, feedType = NEWSFEED)
-                                CLASSFEED -> viewModel.pinPost(feedItem, classId, feedType = CLASSFEED)
-                                EVENTFEED -> viewModel.pinPost(feedItem,eventId = classId, feedType = EVENTFEED)
+                                NEWSFEED -> viewModel.pinPost(feedItem, type = NEWSFEED)
+                                CLASSFEED -> viewModel.pinPost(feedItem, classId, type = CLASSFEED)
+                                EVENTFEED -> viewModel.pinPost(feedItem,eId = classId, type = EVENTFEED)
                             }
 
                         }
@@ -521,12 +521,12 @@ class FeedFragment @Inject constructor() : BaseFragment(),
     }
 
     override fun onVote(feedItem: FeedItem, poll: Poll, compoundButton: CompoundButton) {
-        askDialog(this, "Are you sure of this choice?", " Poll", "Yes", "No", {
+        askDialog("Are you sure of this choice?", " Poll", "Yes", "No", {
             //POSITIVE
             when(type) {
-                NEWSFEED -> viewModel.addVote(feedItem, poll, feedType = NEWSFEED)
-                CLASSFEED -> viewModel.addVote(feedItem, poll, classId, feedType = CLASSFEED)
-                EVENTFEED -> viewModel.addVote(feedItem, poll,eventId = classId, feedType = EVENTFEED)
+                NEWSFEED -> viewModel.addVote(feedItem, poll, type = NEWSFEED)
+                CLASSFEED -> viewModel.addVote(feedItem, poll, classId, type = CLASSFEED)
+                EVENTFEED -> viewModel.addVote(feedItem, poll,eId = classId, type = EVENTFEED)
             }
 
         })
@@ -554,7 +554,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
                 viewModel.getFeedItem(classItem = classItem)
                 viewModel.getPendingFeedItem(classId)
             }
-            EVENTFEED -> viewModel.getFeedItem(eventId = classId)
+            EVENTFEED -> viewModel.getFeedItem(eId = classId)
         }
     }
 

@@ -171,7 +171,7 @@ class NotifFragment(): BaseFragment(), ItemNotifController.Callback, SwipeRefres
 
     private fun seenNotif() {
         if (notificationsList.isNotEmpty()) {
-            mainActivity?.notifcount
+            mainActivity?.getNotifcount()
         }
     }
 

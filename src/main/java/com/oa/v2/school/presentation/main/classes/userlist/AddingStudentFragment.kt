@@ -213,7 +213,7 @@ class AddingStudentFragment : CircularRevealingFragment(),
     }
 
     override fun onCabCreated(cab: CustomCabView): Boolean {
-        getMainActivity()?.setCustomCabView(cab)
+        getMainActivity()?.customCabView = cab
 
         val search = cab.view?.findViewById<EditText>(R.id.edt_search_user)
         addBtn = cab.view?.findViewById(R.id.btn_add)
