@@ -8,6 +8,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.oa.v2.school.data.model.ChatItem;
 
 /**
  * Fluent builder for ChatListNewBindingModel_ rows. Each call returns the builder, so a row is
@@ -15,13 +16,15 @@ import com.airbnb.epoxy.OnModelUnboundListener;
  */
 public interface ChatListNewBindingModelBuilder {
 
+  ChatListNewBindingModelBuilder data(ChatItem data);
+
   ChatListNewBindingModelBuilder imgB(String imgB);
 
   ChatListNewBindingModelBuilder nameB(String nameB);
 
-  ChatListNewBindingModelBuilder dateB(String dateB);
-
   ChatListNewBindingModelBuilder lastMessageB(String lastMessageB);
+
+  ChatListNewBindingModelBuilder dateB(String dateB);
 
   ChatListNewBindingModelBuilder id(long id);
 

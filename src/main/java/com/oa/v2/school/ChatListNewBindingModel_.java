@@ -12,6 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
+import com.oa.v2.school.data.model.ChatItem;
 
 /**
  * Generated model. Corresponds to the XML layout {@link R.layout#vh_chat_list_new}.
@@ -20,10 +21,11 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
     implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ChatListNewBindingModelBuilder {
   private OnModelBoundListener<ChatListNewBindingModel_, DataBindingHolder> onModelBoundListener;
   private OnModelUnboundListener<ChatListNewBindingModel_, DataBindingHolder> onModelUnboundListener;
+  private ChatItem data;
   private String imgB;
   private String nameB;
-  private String dateB;
   private String lastMessageB;
+  private String dateB;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -70,6 +72,17 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
+  public ChatListNewBindingModel_ data(ChatItem data) {
+    onMutation();
+    this.data = data;
+    return this;
+  }
+
+  public ChatItem data() {
+    return data;
+  }
+
+  @Override
   public ChatListNewBindingModel_ imgB(String imgB) {
     onMutation();
     this.imgB = imgB;
@@ -92,17 +105,6 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public ChatListNewBindingModel_ dateB(String dateB) {
-    onMutation();
-    this.dateB = dateB;
-    return this;
-  }
-
-  public String dateB() {
-    return dateB;
-  }
-
-  @Override
   public ChatListNewBindingModel_ lastMessageB(String lastMessageB) {
     onMutation();
     this.lastMessageB = lastMessageB;
@@ -111,6 +113,17 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
 
   public String lastMessageB() {
     return lastMessageB;
+  }
+
+  @Override
+  public ChatListNewBindingModel_ dateB(String dateB) {
+    onMutation();
+    this.dateB = dateB;
+    return this;
+  }
+
+  public String dateB() {
+    return dateB;
   }
 
   @Override
@@ -181,17 +194,20 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
 
   @Override
   protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(8, data)) {
+      throw new IllegalStateException("The attribute data was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
     if (!binding.setVariable(29, imgB)) {
       throw new IllegalStateException("The attribute imgB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     if (!binding.setVariable(54, nameB)) {
       throw new IllegalStateException("The attribute nameB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.setVariable(10, dateB)) {
-      throw new IllegalStateException("The attribute dateB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    }
     if (!binding.setVariable(41, lastMessageB)) {
       throw new IllegalStateException("The attribute lastMessageB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(10, dateB)) {
+      throw new IllegalStateException("The attribute dateB was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
@@ -202,17 +218,20 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
       return;
     }
     ChatListNewBindingModel_ that = (ChatListNewBindingModel_) previousModel;
+    if ((data != null ? !data.equals(that.data) : that.data != null)) {
+      binding.setVariable(8, data);
+    }
     if ((imgB != null ? !imgB.equals(that.imgB) : that.imgB != null)) {
       binding.setVariable(29, imgB);
     }
     if ((nameB != null ? !nameB.equals(that.nameB) : that.nameB != null)) {
       binding.setVariable(54, nameB);
     }
-    if ((dateB != null ? !dateB.equals(that.dateB) : that.dateB != null)) {
-      binding.setVariable(10, dateB);
-    }
     if ((lastMessageB != null ? !lastMessageB.equals(that.lastMessageB) : that.lastMessageB != null)) {
       binding.setVariable(41, lastMessageB);
+    }
+    if ((dateB != null ? !dateB.equals(that.dateB) : that.dateB != null)) {
+      binding.setVariable(10, dateB);
     }
   }
 
@@ -220,10 +239,11 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
   public ChatListNewBindingModel_ reset() {
     onModelBoundListener = null;
     onModelUnboundListener = null;
+    data = null;
     imgB = null;
     nameB = null;
-    dateB = null;
     lastMessageB = null;
+    dateB = null;
     super.reset();
     return this;
   }
@@ -240,16 +260,19 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
     if ((onModelUnboundListener == null) != (that.onModelUnboundListener == null)) {
       return false;
     }
+    if ((data != null ? !data.equals(that.data) : that.data != null)) {
+      return false;
+    }
     if ((imgB != null ? !imgB.equals(that.imgB) : that.imgB != null)) {
       return false;
     }
     if ((nameB != null ? !nameB.equals(that.nameB) : that.nameB != null)) {
       return false;
     }
-    if ((dateB != null ? !dateB.equals(that.dateB) : that.dateB != null)) {
+    if ((lastMessageB != null ? !lastMessageB.equals(that.lastMessageB) : that.lastMessageB != null)) {
       return false;
     }
-    if ((lastMessageB != null ? !lastMessageB.equals(that.lastMessageB) : that.lastMessageB != null)) {
+    if ((dateB != null ? !dateB.equals(that.dateB) : that.dateB != null)) {
       return false;
     }
     return true;
@@ -260,20 +283,22 @@ public class ChatListNewBindingModel_ extends DataBindingEpoxyModel
     int result = super.hashCode();
     result = 31 * result + (onModelBoundListener != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener != null ? 1 : 0);
+    result = 31 * result + (data != null ? data.hashCode() : 0);
     result = 31 * result + (imgB != null ? imgB.hashCode() : 0);
     result = 31 * result + (nameB != null ? nameB.hashCode() : 0);
-    result = 31 * result + (dateB != null ? dateB.hashCode() : 0);
     result = 31 * result + (lastMessageB != null ? lastMessageB.hashCode() : 0);
+    result = 31 * result + (dateB != null ? dateB.hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "ChatListNewBindingModel_{"
-        + "imgB=" + imgB
+        + "data=" + data
+        + ", imgB=" + imgB
         + ", nameB=" + nameB
-        + ", dateB=" + dateB
         + ", lastMessageB=" + lastMessageB
+        + ", dateB=" + dateB
         + "}"
         + super.toString();
   }
