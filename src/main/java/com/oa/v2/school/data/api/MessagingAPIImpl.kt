@@ -336,7 +336,7 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
                         val key = it.ref.key
                         val us = gson.fromJson(gson.toJson(it.value), ChatUser::class.java)
 
-                        if(user?.auth == us.auth && user.id == us.user_id) {
+                        if(user?.auth == us.userType && user?.id == us.userId) {
                             keylists = key
                         }
                     }
