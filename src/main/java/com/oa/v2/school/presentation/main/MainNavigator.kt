@@ -135,11 +135,11 @@ class MainNavigator(
             rootFragments[2] = NotifFragment.newInstance()
         }
 
-        delegate.getBottomView().iconColor = (ContextCompat.getColor(activity, R.color.textColor1))
+        delegate.getBottomView().setIconColor(ContextCompat.getColor(activity, R.color.textColor1))
 
         // The number of icons must match the number of root fragments, or the bottom bar will show
         // tabs that have no root, or roots that have no tab.
-        delegate.getBottomView().icons = if (delegate.hasClassList()) {
+        delegate.getBottomView().setIcons(if (delegate.hasClassList()) {
             intArrayOf(
                 R.drawable.home_24, R.drawable.chat_bubble_24, R.drawable.book_24,
                 R.drawable.globe_24
@@ -148,7 +148,7 @@ class MainNavigator(
             intArrayOf(
                 R.drawable.home_24, R.drawable.chat_bubble_24, R.drawable.globe_24
             ).toTypedArray()
-        }
+        })
 
         delegate.getBottomView().build()
 

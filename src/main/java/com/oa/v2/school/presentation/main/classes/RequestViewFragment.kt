@@ -1,5 +1,6 @@
 package com.oa.v2.school.presentation.main.classes
 
+import com.oa.v2.school.common.requireView
 import android.os.Bundle
 import android.support.v4.view.ViewPager
 import android.view.View

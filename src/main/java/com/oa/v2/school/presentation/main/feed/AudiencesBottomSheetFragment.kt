@@ -1,5 +1,6 @@
 package com.oa.v2.school.presentation.main.feed
 
+import com.oa.v2.school.common.requireView
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package com.oa.v2.school.presentation.main.feed
 
+import com.oa.v2.school.common.requireView
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder

@@ -1,5 +1,6 @@
 package com.oa.v2.school.presentation.main.messages
 
+import com.oa.v2.school.presentation.common.getMainActivity
 import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModelProviders
 import android.content.Context

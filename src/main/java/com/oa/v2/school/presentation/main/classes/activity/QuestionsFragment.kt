@@ -1,5 +1,6 @@
 package com.oa.v2.school.presentation.main.classes.activity
 
+import com.oa.v2.school.presentation.common.getMainActivity
 import android.content.Context
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager

@@ -83,7 +83,11 @@ class StudentListFragment : BaseFragment(), ItemStudentListController.Callback {
         viewModel.addStudent(classItem.id, studentListItem, classItem.isOpen)
     }
 
-    override fun onRemove(studentListItem: StudentListItem) = viewModel.removeStudent(classItem.id, studentListItem)
+    override fun onRemove(studentListItem: StudentListItem) {
+        viewModel.removeStudent(classItem.id, studentListItem)
+    }
 
-    override fun onDecline(studentListItem: StudentListItem) = viewModel.declineStudent(classItem.id, studentListItem)
+    override fun onDecline(studentListItem: StudentListItem) {
+        viewModel.declineStudent(classItem.id, studentListItem)
+    }
 }
