@@ -203,7 +203,7 @@ class FeedRepoImpl @Inject constructor(private val
                         equalTo("id", id).equalTo("table", table)
                     }
                 })?.let { feedItem ->
-                    feedItem.liked = if(toLike==true) "1" else "0"
+                    feedItem.isLiked = if(toLike==true) "1" else "0"
                     // The like count is taken from the server response, not incremented locally,
                     // so it matches the server even when several users like the post at once.
                     feedItem.likes = it.data?.likes
