@@ -90,7 +90,7 @@ fi
 
 # 5. resources: the app's res, then the AARs' res; R for the app, its second package and each AAR
 RES_INPUTS=$(find "$BASEDIR/src/main/res" "$BASEDIR/src/main/assets" "$BASEDIR/src/main/AndroidManifest.xml" -type f 2>/dev/null | sort || true)
-if stamp res $RES_INPUTS "$A/aars.txt"; then
+if stamp res $RES_INPUTS "$A/aars.txt" "$A"/relocate/*.aar; then
   cp "$BASEDIR/src/main/AndroidManifest.xml" "$A/AndroidManifest.xml"
   RES_ARGS=(-S "$BASEDIR/src/main/res")
   EXTRA="com.oa.v2.school"
@@ -102,6 +102,15 @@ if stamp res $RES_INPUTS "$A/aars.txt"; then
       [ -n "$pkg" ] && EXTRA="$EXTRA:$pkg"
     fi
   done < "$A/aar-dirs.txt"
+  # the relocated data binding aars read their ids (R.id.dataBinding...) from the relocated packages
+  for aar in "$A"/relocate/*.aar; do
+    dir="$A/relocated-res/$(basename "$aar" .aar)"; rm -rf "$dir"; mkdir -p "$dir"
+    unzip -qo "$aar" 'res/*' AndroidManifest.xml -d "$dir" 2>/dev/null || continue
+    [ -n "$(ls -A "$dir/res" 2>/dev/null)" ] || continue
+    pkg="$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
+    RES_ARGS+=(-S "$dir/res")
+    EXTRA="$EXTRA:$(echo "$pkg" | sed -e 's/^androidx\.databinding\.library\.baseAdapters/com.android.databinding.library.baseAdapters/' -e 's/^androidx\.databinding/android.databinding/')"
+  done
   rm -rf "$A/assets"; mkdir -p "$A/assets"
   while read -r dir; do [ -d "$dir/assets" ] && cp -r "$dir/assets/." "$A/assets/"; done < "$A/aar-dirs.txt"
   [ -d "$BASEDIR/src/main/assets" ] && cp -r "$BASEDIR/src/main/assets/." "$A/assets/"
@@ -112,6 +121,7 @@ if stamp res $RES_INPUTS "$A/aars.txt"; then
   rm -rf "$A/r-classes"; mkdir -p "$A/r-classes"
   javac -nowarn --release 8 -d "$A/r-classes" $(find "$TARGET/generated-sources/r" -name '*.java')
   rm -rf "$TARGET/kotlin-ic"
+  find "$A/src" -name '*.java' -exec touch {} + # javac inlined the old ids: recompile against the new R
   done_stamp res
 fi
 cp -r "$A/r-classes/." "$TARGET/classes/"
