@@ -119,6 +119,14 @@ fun <T> List<T>.handleFlowableList(msg: String = "Success") = Flowable.just(Resp
 
 
 fun <T> T.handle(msg: String = "Success!") = Observable.just(Response.success(this, msg))
+@JvmName("handleOf")
+fun <T> handle(data: T, msg: String = "Success!") = data.handle(msg)
+@JvmName("handleListOf")
+fun <T> handleList(data: List<T>, msg: String = "Success!") = data.handleList(msg)
+// Upload events share a stream with other payloads, so this form hands them on as Response<Any>
+@Suppress("UNCHECKED_CAST")
+@JvmName("handleUploadOf")
+fun handle(data: UploadData, msg: String = "Success!") = data.handle(msg) as Observable<Response<Any>>
 
 /**
  * Only COMPLETED uploads read the server body. A status of 1 is success, and any other status
@@ -149,6 +157,8 @@ fun <T> Observable<ResponseList<T>>.parseErrorList() =
         this.onErrorReturn {
             ResponseList.errorList(it, emptyList())
         }
+@JvmName("parseErrorListOf")
+fun <T> parseErrorList(source: Observable<ResponseList<T>>) = source.parseErrorList()
 
 
 /**
@@ -166,6 +176,8 @@ fun log(`object`: Any) {
         else -> Logger.d(`object`)
     }
 }
+@JvmName("logThis")
+fun Any.log() = log(this)
 
 
 /**
@@ -457,6 +469,9 @@ fun addParametersIfNotNull(request: MultipartUploadRequest, vararg data: Pair<St
     }
 }
 
+@JvmName("addParametersIfNotNullTo")
+fun MultipartUploadRequest.addParametersIfNotNull(vararg data: Pair<String, Any?>) = addParametersIfNotNull(this, *data)
+
 fun Activity.startActivityFromTop(clazz: Class<*>) {
     val i = Intent(this, clazz)
     // CLEAR_TOP plus NEW_TASK brings the target to the top of the stack, and finish closes the
@@ -633,6 +648,8 @@ fun Int?.authToText(): String = when(this){
     5 -> "( Parent )"
     else -> ""
 }
+@JvmName("authToTextOf")
+fun authToText(auth: Int?) = auth.authToText()
 
 fun inputChatHeadsImage(view: ImageView, imgUrl: String?,users: Activity){
 

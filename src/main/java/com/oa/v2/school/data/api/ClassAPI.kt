@@ -43,7 +43,7 @@ interface ClassAPI {
         @Field("auth") auth: Int?,
         @Field("class_name") class_name: String?,
         @Field("subject_area") subject_area: String?,
-        @Field("employees[]") employee: MutableList<Long>?,
+        @Field("employees[]") employee: List<Long>?,
         @Field("update") update: Int?,
         @Field("class_id") class_id: Long?
     ): Observable<ResponseAPI<ClassItem>>
@@ -199,7 +199,7 @@ interface ClassAPI {
         @Field("auth") auth: Int?,
         @Field("school_id")  schoolId: Int?,
         @Field("class_id") classId: Long?,
-        @Field("members[]") members: MutableList<Long>
+        @Field("members[]") members: List<Long?>
     ): Observable<ResponseAPI<None>>
 
     @FormUrlEncoded

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class ResponseAPI<T>(@SerializedName("status") var status: Int?,
                      @SerializedName("message") var message: String?,
-                     @SerializedName("data") var data: T?) {
+                     @SerializedName("data") val data: T?) {
     override fun toString(): String {
         return "ResponseAPI(status=$status, message=$message, data=$data)"
     }

@@ -36,6 +36,10 @@ data class Comment(
         var hasMore: Boolean = false,
         var isEditable: Boolean = false
 ) : Parcelable {
+    // The interactors set isEditable under this name
+    var editable: Boolean get() = isEditable
+        @JvmName("putEditable") set(value) { isEditable = value }
+
     // Copies every field of another comment
     constructor(comment: Comment) : this(comment.id, comment.bulletinId, comment.userId, comment.userType,
             comment.comment, comment.dateCommented, comment.dateUpdated, comment.count, comment.name, comment.img,

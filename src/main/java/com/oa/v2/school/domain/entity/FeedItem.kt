@@ -54,6 +54,14 @@ data class FeedItem(
     var submissionText: String?
 ) : Parcelable, Cloneable {
 
+    // The interactors and repos set the flags above under these names
+    var editable: Boolean get() = isEditable
+        @JvmName("putEditable") set(value) { isEditable = value }
+    var pinnable: Boolean get() = isPinnable
+        @JvmName("putPinnable") set(value) { isPinnable = value }
+    var votable: Boolean get() = isVotable
+        @JvmName("putVotable") set(value) { isVotable = value }
+
     // Copies every field of the given item
     constructor(item: FeedItem) : this(
         item.id, item.post, item.datePosted, item.dateUpdated, item.dateConfirmed, item.diskName, item.link,

@@ -22,6 +22,12 @@ data class MessageItem(
         var isOwner : Boolean = false,
         var isSend: Int = 0
 ) {
+    // The interactor sets isOwner and isSend under these names
+    var owner: Boolean get() = isOwner
+        @JvmName("putOwner") set(value) { isOwner = value }
+    var send: Int get() = isSend
+        @JvmName("putSend") set(value) { isSend = value }
+
     /**
      * Shallow copy: attachments is shared with the source, so changing it through one item also
      * changes the other.

@@ -348,7 +348,7 @@ class FeedInteractor @Inject constructor(private val feedRepo: FeedRepo,
             else{
                 // A null data here fails with a NullPointerException from !!, which surfaces as an
                 // error inside flatMap.
-                handle(it.data!!)
+                handle<FeedItem>(it.data!!)
             }
         }
     }
@@ -375,7 +375,7 @@ class FeedInteractor @Inject constructor(private val feedRepo: FeedRepo,
             else{
                 // A null data fails here with a NullPointerException from !!, raised inside
                 // flatMap.
-                handle(it.data!!)
+                handle<NotifResponse>(it.data!!)
             }
         }
     }

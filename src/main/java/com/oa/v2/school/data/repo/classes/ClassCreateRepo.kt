@@ -19,7 +19,7 @@ interface ClassCreateRepo{
             subjectArea: String?,
             coverPhoto: String?,
             isUpdate: Boolean?,
-            employee: MutableList<Long>?,
+            employee: List<Long>?,
             cId:Long?
     ): Observable<Response<Any>>
 

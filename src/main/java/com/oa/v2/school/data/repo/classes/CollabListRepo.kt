@@ -30,7 +30,7 @@ interface CollabListRepo{
      * Adds every id in collabIds with a single call.
      */
     fun addCollabs(
-        uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabIds: List<Long>): Observable<Response<None>>
+        uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabIds: List<Long?>): Observable<Response<None>>
     fun removeCollab(
         uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabId:Long?): Observable<Response<None>>
 

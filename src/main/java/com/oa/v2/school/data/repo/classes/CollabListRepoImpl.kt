@@ -93,7 +93,7 @@ class CollabListRepoImpl @Inject constructor(
      * collabIds is sent as one list in a single request; an empty list is passed through
      * unchanged.
      */
-    override fun addCollabs(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabIds: List<Long>): Observable<Response<None>> {
+    override fun addCollabs(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabIds: List<Long?>): Observable<Response<None>> {
 
         val call = classAPI.addCollabs("elearning", "esharedwith", "shareClass", uid, auth, 25, cId, collabIds)
         return call.flatMap {

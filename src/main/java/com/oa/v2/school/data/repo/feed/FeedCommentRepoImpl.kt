@@ -87,7 +87,7 @@ class FeedCommentRepoImpl @Inject constructor(
     }
 
     override fun getCommentsFromLocal(uid: Long?, auth: Int?, schoolId: Int, id: Long?, minId: Long, cId: Long?, eId: Long?): Observable<ResponseList<Comment>> {
-        val data: MutableList<CommentItem> = commentItemDao.getAll(object : RealmSpecification<CommentItem> {
+        val data: List<CommentItem> = commentItemDao.getAll(object : RealmSpecification<CommentItem> {
             override fun query(instance: RealmQuery<out CommentItem>): (RealmQuery<out CommentItem>) -> Unit {
                 val table = getTable(cId, eId)
                 return {

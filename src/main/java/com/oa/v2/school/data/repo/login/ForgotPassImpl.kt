@@ -14,7 +14,7 @@ class ForgotPassImpl @Inject constructor(private val loginAPI:LoginAPI):ForgotPa
                 log("Error in email")
                 return@flatMap Observable.error<Response<String>>(Throwable(it.message))
             }
-            it.message?.handle(message = "${it.message}")
+            it.message?.handle(msg = "${it.message}")
         }
     }
 }

@@ -176,7 +176,7 @@ class ChatMessagesRepoImpl @Inject constructor(
                     }
                 } else {
                     log("Uploading NEXT")
-                    it.handle()
+                    it.handle<Any>()
                 }
             }
         }
