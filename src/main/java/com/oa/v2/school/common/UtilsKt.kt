@@ -321,6 +321,15 @@ fun View.invisible() {
 fun View.isVisible() = visibility == View.VISIBLE
 
 /**
+ * The same helpers in the plain-call form some screens use, e.g. gone(view).
+ */
+@JvmName("goneView") fun gone(view: View) = view.gone()
+@JvmName("visibleView") fun visible(view: View) = view.visible()
+@JvmName("invisibleView") fun invisible(view: View) = view.invisible()
+@JvmName("fadeOutView") fun fadeOut(view: View) = view.fadeOut()
+@JvmName("fadeInView") fun fadeIn(view: View) = view.fadeIn()
+
+/**
  * The view fades to invisible and then becomes GONE at the end, so the layout closes the gap only
  * after the fade.
  */
