@@ -328,6 +328,10 @@ fun View.isVisible() = visibility == View.VISIBLE
 @JvmName("invisibleView") fun invisible(view: View) = view.invisible()
 @JvmName("fadeOutView") fun fadeOut(view: View) = view.fadeOut()
 @JvmName("fadeInView") fun fadeIn(view: View) = view.fadeIn()
+@JvmName("displayPointOf") fun displayPoint(activity: Activity) = activity.displayPoint()
+@JvmName("loadImageInto") fun loadImage(view: ImageView, imageUrl: String?, placeHolder: Drawable?) = view.loadImage(imageUrl, placeHolder)
+@JvmName("sizeFromFilePath") fun String?.getSizeFromFilePath() = getSizeFromFilePath(this)
+@JvmName("fileSizeText") fun Long.getFileSize() = getFileSize(this)
 
 /**
  * The view fades to invisible and then becomes GONE at the end, so the layout closes the gap only

@@ -23,7 +23,7 @@ class UserKeyLookup(private val user: ListUsers?, private val key: Ref.ObjectRef
             }
         }
         // Returns whatever key held before when nothing matched.
-        return key.element.handle()
+        return key.element.handle() as Observable<Response<String>>
     }
 
 }

@@ -93,7 +93,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         scrollListener?.apply {
             resetState()
         }
-        viewModel.getClasses(3, request = 1)
+        viewModel.getClasses(3, first = 1)
         if (viewModel.hasMenuCollabRequests())
         {
             // Request lists are fetched only when the requests menu item is enabled, matching its
@@ -369,7 +369,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 // A page is requested only when no load is running and at least one class is
                 // shown, so scrolling on an empty or loading list never issues a request.
                 if (!isLoading && classItemList.isNotEmpty())
-                    viewModel.getClasses(3, filter = filter)
+                    viewModel.getClasses(3, search = filter)
             }
         }
         view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_class_list).addOnScrollListener(scrollListener!!)
@@ -449,7 +449,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         request = 0
         // Searches always use the value 3 with the typed filter, independent of the drop-down
         // choice.
-        viewModel.getClasses(3, filter = filter)
+        viewModel.getClasses(3, search = filter)
     }
 
 

@@ -136,7 +136,7 @@ class SubmissionFragment : CircularRevealingFragment() {
     }
 
     private fun initListeners() {
-        view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_submission).controller = controller
+        view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_submission).setController(controller)
         view!!.findViewById<RelativeLayout>(R.id.rl_attach_fle).setOnClickListener(
                 AttachFileClickListener(this))
 

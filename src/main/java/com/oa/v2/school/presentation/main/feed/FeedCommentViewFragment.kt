@@ -123,7 +123,7 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
                 when (type) {
                     0 -> viewModel.addComment(bulletinId, comment)
                     1 -> viewModel.addComment(bulletinId, comment, id)
-                    2 -> viewModel.addComment(bulletinId, comment, subjectId = id)
+                    2 -> viewModel.addComment(bulletinId, comment, eId = id)
                 }
                 // The field is cleared only after a send. The watcher then sees blank text and
                 // hides the send button.
@@ -144,7 +144,7 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
                     // When no comment was picked through the menu, a null id is passed on.
                     0 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment)
                     1 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, id)
-                    2 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, subjectId = id)
+                    2 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, eId = id)
                 }
 
                 // The editor closes only when the edited text is not blank.
@@ -159,9 +159,9 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
                 // The visibility checks keep a keystroke from restarting an animation that is
                 // already in its target state.
                 if (it.isBlank()) {
-                    if (imgbtn_comment_send.isVisible) hideSend(false)
+                    if (imgbtn_comment_send.isVisible()) hideSend(false)
                 } else {
-                    if (!imgbtn_comment_send.isVisible) showSend()
+                    if (!imgbtn_comment_send.isVisible()) showSend()
                 }
             }
         disposable.addTo(this.disposable)
@@ -222,7 +222,7 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
             when (type) {
                 0 -> viewModel.getComments(bulletinId, index)
                 1 -> viewModel.getComments(bulletinId, index, classItem)
-                2 -> viewModel.getComments(bulletinId, index, subjectId = id)
+                2 -> viewModel.getComments(bulletinId, index, eId = id)
             }
         }
     }

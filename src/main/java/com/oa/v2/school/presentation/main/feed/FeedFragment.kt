@@ -184,7 +184,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
                 }
                 viewModel.observeFeedItem(classItem = classItem)
             }
-            EVENTFEED -> viewModel.observeFeedItem(eventId = classId)
+            EVENTFEED -> viewModel.observeFeedItem(eId = classId)
         }
     }
 
@@ -436,7 +436,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
             when(type) {
                 NEWSFEED -> viewModel.likeFeedItem(feedItem)
                 CLASSFEED -> viewModel.likeFeedItem(feedItem, classId)
-                EVENTFEED -> viewModel.likeFeedItem(feedItem,eventId = classId)
+                EVENTFEED -> viewModel.likeFeedItem(feedItem,eId = classId)
             }
         }
 
@@ -510,7 +510,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
                         when(type) {
                              NEWSFEED -> viewModel.deleteFeedItem(feedItem)
                              CLASSFEED -> viewModel.deleteFeedItem(feedItem, classId)
-                             EVENTFEED -> viewModel.deleteFeedItem(feedItem,eventId = classId)
+                             EVENTFEED -> viewModel.deleteFeedItem(feedItem,eId = classId)
                         }
 
                     }
@@ -653,7 +653,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
         }
         // When the indicator is already hidden, the off-screen position is applied at once with no
         // animation, so the first call from initViews causes no visible motion.
-        if(view_new_post.isVisible)
+        if(view_new_post.isVisible())
             anim.start()
         else
             anim.now()

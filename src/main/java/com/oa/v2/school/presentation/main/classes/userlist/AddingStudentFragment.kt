@@ -140,7 +140,7 @@ class AddingStudentFragment : CircularRevealingFragment(),
     }
 
     private fun initBindings() {
-        viewModel.progressLiveData.observe(this, getProgressObserver())
+        viewModel.progressLiveData.observe(this, progressObserver)
         viewModel.hasCompleted.observe(
             this, Observer {
                 when (it?.status) {
