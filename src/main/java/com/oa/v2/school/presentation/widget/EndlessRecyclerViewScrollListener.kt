@@ -9,13 +9,13 @@ import android.support.v7.widget.RecyclerView
  * resetState is called (a new search or a refresh).
  */
 abstract class EndlessRecyclerViewScrollListener(private val layoutManager: LinearLayoutManager,
-                                                 private val visibleThreshold: Int) : RecyclerView.OnScrollListener() {
+                                                 private val visibleThreshold: Int = 5) : RecyclerView.OnScrollListener() {
 
     private var currentPage = 0
     private var previousTotalItemCount = 0
     private var loading = true
 
-    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+    override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
         val totalItemCount = layoutManager.itemCount
         val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
