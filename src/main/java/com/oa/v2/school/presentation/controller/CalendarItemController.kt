@@ -98,8 +98,7 @@ class CalendarItemController(private val activity: Activity, private val callbac
                     viewHolder.root.findViewById(R.id.txt_title) as TextView
 
 
-                setLayoutMargins(
-                    txtTitle,
+                txtTitle.setLayoutMargins(
                     Margins(15, 0, 0, 0)
                 )
                 // setTextSize(float) is in scale-independent pixels, so 16 follows the user's font
@@ -164,8 +163,7 @@ class CalendarItemController(private val activity: Activity, private val callbac
                     viewHolder.root.findViewById(R.id.txt_title) as TextView
 
 
-                setLayoutMargins(
-                    txtTitle,
+                txtTitle.setLayoutMargins(
                     Margins(15, 0, 0, 0)
                 )
                 txtTitle.setTextSize(16F)
@@ -224,8 +222,7 @@ class CalendarItemController(private val activity: Activity, private val callbac
                     viewHolder.root.findViewById(R.id.txt_title) as TextView
 
 
-                setLayoutMargins(
-                    txtTitle,
+                txtTitle.setLayoutMargins(
                     Margins(15, 0, 0, 0)
                 )
                 txtTitle.setTextSize(16F)

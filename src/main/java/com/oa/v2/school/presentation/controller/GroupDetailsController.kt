@@ -79,11 +79,11 @@ class GroupDetailsController(private val activity: MainActivity,
     private fun bindView(view: DataBindingEpoxyModel.DataBindingHolder) {
         val binding = view.dataBinding
         val title = binding.root.findViewById<TextView>(R.id.txt_title)
-        setLayoutMargins(title, Margins(12, 0, 0, 0))
+        title.setLayoutMargins(Margins(12, 0, 0, 0))
         title.textSize = 15f
 
         val label = binding.root.findViewById<TextView>(R.id.txt_label)
-        setLayoutMargins(label, Margins(0, 0, 12, 0))
+        label.setLayoutMargins(Margins(0, 0, 12, 0))
         label.textSize = 15f
 
     }

@@ -48,14 +48,14 @@ class ItemActivityListController(private val activity: MainActivity, private val
                             hint = "Filter"
                             // If filter is not among data2, indexOf returns -1.
                             setListSelection(if (filter.isNotBlank()) data2.indexOf(filter) else 0)
-                            adapter = ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, data2)
+                            setAdapter(ArrayAdapter(activity, android.R.layout.simple_spinner_dropdown_item, data2))
                             // The callback fires before filter is updated, so code reacting to it
                             // still sees the previous choice here.
                             onItemClickListener = object : AdapterView.OnItemClickListener {
                                 override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
                                     callback.onDropDown(data2[p2])
                                     filter = data2[p2]
-                                    popup = false
+                                    isPopup = false
                                 }
                             }
                         }

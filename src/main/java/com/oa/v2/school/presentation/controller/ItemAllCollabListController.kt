@@ -13,7 +13,7 @@ import com.oa.v2.school.presentation.main.MainActivity
  */
 class ItemAllCollabListController(private val activity: MainActivity, private val callback: Callback): TypedEpoxyController<List<CollabListItem>?>() {
 
-    private val employeeCheckSet = mutableSetOf<Long>()
+    private val employeeCheckSet = mutableSetOf<Long?>()
 
     interface Callback {
         fun onSelectStudent(collabListItem: CollabListItem)

@@ -20,7 +20,7 @@ class ItemAllStudentListController(
      * Ids of checked students; this set, not the recycled CheckBox, is the source of truth for the
      * checked state when a row is rebound.
      */
-    val studentCheckSet = mutableSetOf<Long>()
+    val studentCheckSet = mutableSetOf<Long?>()
 
 
     override fun buildModels(data: List<StudentListItem>?, isLoading: Boolean?, hasCompleted: Boolean?) {

@@ -42,7 +42,7 @@ class ItemCollabListController(
         SearchBindingModel_()
             .id("search")
             .margins(Margins(20, 20, 20, 8))
-            .listener(onTouchListener = object : View.OnTouchListener {
+            .listener(object : View.OnTouchListener {
                 override fun onTouch(view: View?, even: MotionEvent): Boolean {
                     if (even.action == MotionEvent.ACTION_DOWN) {
                         val x = even.x.toInt()
@@ -71,7 +71,7 @@ class ItemCollabListController(
                     // only when the parent is a ClassViewFragment.
                     if (even.action == MotionEvent.ACTION_UP) {
                         (parentFragment as? ClassViewFragment)?.apply {
-                            this.view.findViewById<AppBarLayout>(R.id.abl_class_view)?.apply {
+                            this.view?.findViewById<AppBarLayout>(R.id.abl_class_view)?.apply {
                                 setExpanded(false, true)
                             }
                         }
@@ -81,7 +81,7 @@ class ItemCollabListController(
                     return false
                 }
             })
-            .consumer(consumer = object : Consumer<String> {
+            .consumer(object : Consumer<String> {
                 override fun accept(t: String) {
                     // The query is stored so the field stays visible after a search that matches
                     // nothing.

@@ -111,7 +111,7 @@ class ItemFeedGroup(
                     .linkImage(feedItem.linkImg)
                     .linkTitle(feedItem.linkTitle)
                     .linkDesc(feedItem.linkDesc)
-                    .onClickLink {
+                    .onClickLink { _: View? ->
                         // The link click is logged with log type 3 before the browser opens. The
                         // file preview uses 1, and the file download counter also uses 2.
                         callback.onPreview(feedItem, 3)
@@ -141,22 +141,22 @@ class ItemFeedGroup(
                                 val image = CarouselImagesBindingModel_()
                                         .id("feed_carousel_image_$idx")
                                         .image(feed.file)
-                                        .onImageClicked {}
+                                        .onImageClicked { _: View? -> }
                                 this.add(image)
                             }
                         }
                     })
                     .paddingDp(0)
-                    .show(feedItem.files != null && feedItem.files.isNotEmpty()
+                    .show(feedItem.files != null && feedItem.files!!.isNotEmpty()
                             && feedItem.files?.first()?.type == 1)
             models += FeedFileBindingModel_()
                     .id("feed_file_${feedItem.id}")
-                    .fileName(if (feedItem.files != null && feedItem.files.isNotEmpty())
+                    .fileName(if (feedItem.files != null && feedItem.files!!.isNotEmpty())
                         feedItem.files?.first()?.alt
                     else ""
                     )
                     .fileSize("")
-                    .img(if (feedItem.files != null && feedItem.files.isNotEmpty())
+                    .img(if (feedItem.files != null && feedItem.files!!.isNotEmpty())
                         feedItem.files?.first()?.fimg
                     else ""
                     )
@@ -165,11 +165,11 @@ class ItemFeedGroup(
                     .viewCount(feedItem.preview_count.toString())
                     .downloadCount(feedItem.download_count.toString())
                     .margins(Margins(0, 0, 0, 0))
-                    .onDownload {
+                    .onDownload { _: View? ->
                         val toast = Toast.makeText(activity, "onDownload feed_file ${feedItem.id}", Toast.LENGTH_SHORT)
                         toast.show()
                     }
-                    .onPreview {
+                    .onPreview { _: View? ->
                         callback.onPreview(feedItem, 1)
 
                         // When the first file has a view prefix, it is joined directly to the file
@@ -202,7 +202,7 @@ class ItemFeedGroup(
                             callback.onCounterView(feedItem, "Users who downloaded the File", 2)
                         }
                     }
-                    .show(feedItem.files != null && feedItem.files.isNotEmpty()
+                    .show(feedItem.files != null && feedItem.files!!.isNotEmpty()
                             && feedItem.files?.first()?.type == 2)
 
             // Shown only when the link yields a non-blank YouTube video id, which is the
@@ -216,7 +216,7 @@ class ItemFeedGroup(
             val pollDisplays = mutableListOf<EpoxyModel<*>>()
 
             feedItem.poll?.map { poll ->
-                if (poll.userVote != null && poll.userVote.isNotEmpty()) {
+                if (poll.userVote != null && poll.userVote!!.isNotEmpty()) {
                     poll.userVote?.size
                 }
             }
@@ -275,7 +275,7 @@ class ItemFeedGroup(
                         pollDisplays
                     })
                     .paddingDp(0)
-                    .show(feedItem.poll != null && feedItem.poll.isNotEmpty())
+                    .show(feedItem.poll != null && feedItem.poll!!.isNotEmpty())
 
             // pollEnd is given in epoch seconds
             models += GenericTextBindingModel_()
@@ -298,7 +298,7 @@ class ItemFeedGroup(
                             textSize = 14f
                         }
                     }
-                    .show(feedItem.poll != null && feedItem.poll.isNotEmpty())
+                    .show(feedItem.poll != null && feedItem.poll!!.isNotEmpty())
 
             // Hidden only when submission is exactly 0. The value 1 means no deadline and 2 means
             // closed; any other value is an epoch-seconds deadline, e.g. 1700000000 is multiplied

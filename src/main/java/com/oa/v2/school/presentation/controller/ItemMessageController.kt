@@ -183,7 +183,7 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
      * Shows the date as relative text such as "5 minutes ago", not as an absolute date. The model
      * id is tied to the message id, so it stays stable across rebuilds.
      */
-    private fun displayDate(id: String, date: Long) {
+    private fun displayDate(id: String?, date: Long) {
         MessagesDateHeaderBindingModel_()
                 .id("date_${id}")
                 .margins(Margins(0, 0, 0, 5))
@@ -316,7 +316,7 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
                             .onErrorResumeNext(Single.just(PreviewData().apply { url = "" }))
                             .subscribe(Consumer {
                                 // Shows the first preview image, or "" when the preview has none.
-                                loadImage(img, if (it.images?.isNotEmpty() == true) it.images?.first()?.source else "", null)
+                                img.loadImage(if (it.images?.isNotEmpty() == true) it.images?.first()?.source else "", null)
                                 tv_link_title.text = it.title?.sanitize()
                                 tv_link_desc.text = it.description?.sanitize()
                             }).addTo(disposable)
@@ -375,7 +375,7 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
                         }
                         else -> {
                             rl_img_root.gravity = Gravity.START
-                            loadImage(img_photo_chat, profileImg, null)
+                            img_photo_chat.loadImage(profileImg, null)
                             tv_chat_name.text = userName
                             img_photo_chat.visible()
                             tv_chat_name.visible()

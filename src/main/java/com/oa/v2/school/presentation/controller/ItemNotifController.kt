@@ -148,7 +148,7 @@ class ItemNotifController(private val activity: MainActivity, private val callba
             NotifItemBindingModel_()
                     .id("notif_${notifItem.notifId}")
                     .image(notifItem.img)
-                    .dateString(notifItem.date.timeToStr())
+                    .dateString(timeToStr(notifItem.date))
                     .onBind { _, view, _ ->
                         val txtDesc = view.dataBinding.root.findViewById(R.id.txt_desc) as TextView
                         val rlNotif = view.dataBinding.root.findViewById(R.id.rl_notif) as RelativeLayout

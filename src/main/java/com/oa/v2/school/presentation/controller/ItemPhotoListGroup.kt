@@ -67,16 +67,16 @@ class ItemPhotoListGroup(
                             // larger images.
                             when(imageCount) {
                                 1 -> {
-                                    loadImage(imageView, imgUrl, 500, 500)
+                                    imageView.loadImage(imgUrl, 500, 500)
                                 }
                                 2 -> {
-                                    loadImage(imageView, imgUrl, 300, 300)
+                                    imageView.loadImage(imgUrl, 300, 300)
                                 }
                                 4 -> {
-                                    loadImage(imageView, imgUrl, 300, 300)
+                                    imageView.loadImage(imgUrl, 300, 300)
                                 }
                                 else -> {
-                                    loadImage(imageView, imgUrl, 200, 200)
+                                    imageView.loadImage(imgUrl, 200, 200)
                                 }
                             }
 

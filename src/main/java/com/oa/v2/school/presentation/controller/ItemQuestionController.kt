@@ -15,6 +15,7 @@ import com.oa.v2.school.common.Paddings
 import com.oa.v2.school.common.fadeIn
 import com.oa.v2.school.common.fadeOut
 import com.oa.v2.school.common.log
+import com.oa.v2.school.common.isVisible
 import com.oa.v2.school.common.setLayoutMargins
 import com.oa.v2.school.common.setLayoutPadding
 import com.oa.v2.school.domain.entity.Question
@@ -43,12 +44,12 @@ class ItemQuestionController(private val activity: MainActivity,
 
     private var questions: List<Question>? = null
     private var itemNumbers: Array<Long>? = null
-    private val timers = ConcurrentHashMap<Long, Disposable>()
+    private val timers = ConcurrentHashMap<Long?, Disposable>()
     private var activeView: View? = null
     private var activeQuestion: Question? = null
     // Remaining time per question, in minutes
-    private val currentTime = ConcurrentHashMap<Long, Double>()
-    private val btnQuestions = ConcurrentHashMap<Long, Button>()
+    private val currentTime = ConcurrentHashMap<Long?, Double?>()
+    private val btnQuestions = ConcurrentHashMap<Long?, Button>()
 
     override fun buildModels(data: QuestionItem?, itemNumbers: Array<Long>?) {
         this.itemNumbers = itemNumbers
@@ -129,12 +130,12 @@ class ItemQuestionController(private val activity: MainActivity,
                 // A hidden item has its button visible and its panel at alpha 0.1, and a shown
                 // item has the reverse. The animations run only when the view is in the opposite
                 // state from the one wanted.
-                if (btnQuestion.isVisible && llQuestion.alpha == 0.1f)
+                if (btnQuestion.isVisible() && llQuestion.alpha == 0.1f)
                     showQuestion(v, question)
             }
 
             else -> {
-                if (!btnQuestion.isVisible && llQuestion.alpha == 1.0f)
+                if (!btnQuestion.isVisible() && llQuestion.alpha == 1.0f)
                     hideQuestion(v, question)
             }
         }
@@ -179,8 +180,8 @@ class ItemQuestionController(private val activity: MainActivity,
         val timeLapse = v.findViewById<AnimatedTextView>(R.id.txt_timeLapse)
 
         please(durationMillis = 180L) {
-            if (btnQuestion.isVisible && llQuestion.alpha == 0.1f) {
-                fadeOut(btnQuestion)
+            if (btnQuestion.isVisible() && llQuestion.alpha == 0.1f) {
+                btnQuestion.fadeOut()
                 animate(llQuestion).toBe { alpha(1.0f) }
             }
         }.withEndAction {
@@ -252,9 +253,9 @@ class ItemQuestionController(private val activity: MainActivity,
         val btnQuestion = v.findViewById<Button>(R.id.btn_question)
         val llQuestion = v.findViewById<LinearLayout>(R.id.ll_question)
 
-        if (!btnQuestion.isVisible && llQuestion.alpha == 1.0f) {
+        if (!btnQuestion.isVisible() && llQuestion.alpha == 1.0f) {
             please(180) {
-                fadeIn(btnQuestion)
+                btnQuestion.fadeIn()
                 animate(llQuestion).toBe { alpha(0.1f) }
             }.start()
         }

@@ -30,7 +30,7 @@ class ItemStudRequestController(private val activity: MainActivity,  val callbac
 
     override fun buildModels(data: List<StudRequestItem>?) {
         data?.forEach { approveRequestItem ->
-            val sentence = sanitize("${approveRequestItem.studentName} requested to join on ${approveRequestItem.className}")
+            val sentence = "${approveRequestItem.studentName} requested to join on ${approveRequestItem.className}".sanitize()
 
             val spannable = SpannableStringBuilder(sentence)
 

@@ -28,7 +28,7 @@ class ItemSubmittedFileController(private val mainActivity: MainActivity) : Type
             SubmittedFileBindingModel_()
                 .id("submitted_file_$i")
                 .paddings(Paddings(10, 10, 10, 10))
-                .date(item.date_submitted.timeToStr())
+                .date(timeToStr(item.date_submitted))
                 .name("Submitted by: ${item.name}")
                 .filename(item.file_orig_name)
                 .fileimg("${if (item.file?.get(0)?.type == 1) item.file?.get(0)?.file else item.file?.get(0)?.fimg}")

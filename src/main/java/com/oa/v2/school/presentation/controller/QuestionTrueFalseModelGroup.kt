@@ -87,7 +87,7 @@ open class QuestionTrueFalseModelGroup(
                         it.bottomPadding = 0
                         it.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     }
-                    borderViews.forEach { gone(it) }
+                    borderViews.forEach { it.gone() }
                     // Loaded fresh each time, so tinting the checkbox_bg layer with this
                     // question's color affects this drawable only.
                     val checkedDrawable = ContextCompat.getDrawable(activity, R.drawable.checkbox_checked_shape_15)
@@ -97,11 +97,11 @@ open class QuestionTrueFalseModelGroup(
                     // Extra bottom padding of 12 dp makes room for the check drawable below the
                     // label.
                     button.bottomPadding = getDpValue(activity, 12)
-                    visible(borderView)
+                    borderView.visible()
                 } else {
                     button.bottomPadding = 0
                     button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                    gone(borderView)
+                    borderView.gone()
                 }
             }
             // Tapping an unselected option selects it and reports the answer; tapping the selected one clears it
@@ -113,20 +113,20 @@ open class QuestionTrueFalseModelGroup(
                         it.bottomPadding = 0
                         it.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     }
-                    borderViews.forEach { gone(it) }
+                    borderViews.forEach { it.gone() }
                     val checkedDrawable = ContextCompat.getDrawable(activity, R.drawable.checkbox_checked_shape_15)
                     val checkedShape = (checkedDrawable as? LayerDrawable)?.findDrawableByLayerId(R.id.checkbox_bg) as? GradientDrawable
                     checkedShape?.setColor(color)
                     button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, checkedDrawable)
                     it.bottomPadding = getDpValue(activity, 12)
-                    visible(borderView)
+                    borderView.visible()
                     // The callback fires only on selecting; deselecting clears the visuals without
                     // reporting anything.
                     callback.onAnswer(question, label)
                 } else {
                     it.bottomPadding = 0
                     button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-                    gone(borderView)
+                    borderView.gone()
                 }
             }
         }

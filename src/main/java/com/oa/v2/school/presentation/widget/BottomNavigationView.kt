@@ -96,10 +96,10 @@ class BottomNavigationView : TabLayout {
         // The id comes from a different R class than the layout inflated above, so both must
         // define tab_icon.
         val tabIcon = view.findViewById<ImageView>(com.oa.v2.siena.R.id.tab_icon)
-        tabIcon.setImageViewTint(ContextCompat.getColor(context, R.color.textColor1))
+        setImageViewTint(tabIcon, ContextCompat.getColor(context, R.color.textColor1))
         // The same resource is passed for both selector states, so selection does not change the
         // icon; only the tint colours it.
-        tabIcon.setImageDrawable(context.setDrawableSelector(icons[position], icons[position]))
+        tabIcon.setImageDrawable(setDrawableSelector(context, icons[position], icons[position]))
         return view
     }
 

@@ -48,7 +48,7 @@ abstract class CircularRevealingFragment : BaseFragment() {
                             CX,
                             CY,
                             0f,
-                            Math.hypot(right.toDouble(), bottom.toDouble()).toInt())
+                            Math.hypot(right.toDouble(), bottom.toDouble()).toFloat())
                     v.interpolator = AccelerateInterpolator()
                     v.duration = duration
                     v.start()

@@ -63,7 +63,7 @@ class VerticalGridCarousel(context: Context) : Carousel(context) {
             spanCount = this@VerticalGridCarousel.spanCount ?: 1
             // A null lookup is passed on as is, and the grid's own handling of null applies.
             spanSizeLookup = this@VerticalGridCarousel.spanSizeLookup
-            isReverseLayout = this@VerticalGridCarousel.isReverse ?: false
+            reverseLayout = this@VerticalGridCarousel.isReverse ?: false
         }
         log("test vertical")
         // Only an explicit true gives right to left; null or false give left to right.

@@ -116,7 +116,7 @@ class NotifItemFeedGroup(
                     .linkImage(feedItem.linkImg)
                     .linkTitle(feedItem.linkTitle)
                     .linkDesc(feedItem.linkDesc)
-                    .onClickLink {
+                    .onClickLink { _: View? ->
                         // Log type 3 marks a link open, and type 1 marks a file preview. The same
                         // numbers are passed to onCounterView below.
                         callback.onPreview(feedItem, 3)
@@ -131,7 +131,7 @@ class NotifItemFeedGroup(
 
             feedItem.files?.forEach {
                 if (it.file != null)
-                    files.add(it.file)
+                    files.add(it.file!!)
             }
 
             feedItem.files?.forEachIndexed { index, file ->
@@ -139,7 +139,7 @@ class NotifItemFeedGroup(
                     CarouselImagesBindingModel_()
                         .id("feed_carousel_image_$index")
                         .image(file.file)
-                        .onImageClicked {
+                        .onImageClicked { _: View? ->
                         }
                 )
             }
@@ -166,11 +166,11 @@ class NotifItemFeedGroup(
                     .viewCount("${feedItem.preview_count}")
                     .downloadCount("${feedItem.download_count}")
                     .margins(Margins(0, 0, 0, 0))
-                    .onDownload {
+                    .onDownload { _: View? ->
                         val toast = Toast.makeText(activity, "onDownload feed_file ${feedItem.id}", Toast.LENGTH_SHORT)
                         toast.show()
                     }
-                    .onPreview {
+                    .onPreview { _: View? ->
                         callback.onPreview(feedItem, 1)
                         // When the first file has a view prefix, it is joined directly with the
                         // file path to build the URL. Otherwise the file path is opened as given.
@@ -259,7 +259,7 @@ class NotifItemFeedGroup(
                         FeedPollBindingModel_()
                             .id("feed_poll_display_${poll.id}")
                             .title(poll.choices)
-                            .progress(if (poll.votes != null) poll.votes.toInt() else 0)
+                            .progress(if (poll.votes != null) poll.votes!!.toInt() else 0)
                     )
                 }
             }
