@@ -15,8 +15,8 @@ import com.oa.v2.school.presentation.common.BaseFragment
 
 abstract class CircularRevealingFragment : BaseFragment() {
 
-    abstract val CX: Int
-    abstract val CY: Int
+    abstract fun getCX(): Int
+    abstract fun getCY(): Int
 
     abstract fun getRootLayout(): Int
 
@@ -45,8 +45,8 @@ abstract class CircularRevealingFragment : BaseFragment() {
                     // relayouts.
                     view.removeOnLayoutChangeListener(this)
                     val v = ViewAnimationUtils.createCircularReveal(view,
-                            CX,
-                            CY,
+                            getCX(),
+                            getCY(),
                             0f,
                             Math.hypot(right.toDouble(), bottom.toDouble()).toFloat())
                     v.interpolator = AccelerateInterpolator()

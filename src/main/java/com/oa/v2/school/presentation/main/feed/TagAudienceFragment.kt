@@ -191,12 +191,9 @@ class TagAudienceFragment : CircularRevealingFragment(),
         }
     }
 
-    override val cX: Int
-        get() = arguments!!.getInt("cx")
-    override val cY: Int
-        get() = arguments!!.getInt("cy")
-    override val rootLayout: Int
-        get() = R.layout.fragment_tag_audience
+    override fun getCX(): Int = arguments!!.getInt("cx")
+    override fun getCY(): Int = arguments!!.getInt("cy")
+    override fun getRootLayout(): Int = R.layout.fragment_tag_audience
 
     companion object {
         fun newInstance(cx: Int, cy: Int, list: ArrayList<Audience>?): TagAudienceFragment {
