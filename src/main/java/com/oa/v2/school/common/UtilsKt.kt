@@ -207,12 +207,18 @@ fun <T> T.weaken() = WeakReference<T>(this)
 
 fun <T> unSafeLazy(initializer: () -> T) = lazy(LazyThreadSafetyMode.NONE, initializer)
 
+/** Fragment.requireView of later support releases: the fragment's view, which must exist. */
+fun Fragment.requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
 fun inflate(context: Context, res: Int): View = LayoutInflater.from(context).inflate(res, null)
 
 
 fun setImageViewTint(imageView: ImageView, color: Int) {
     imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 }
+
+@JvmName("tintImageView")
+fun ImageView.setImageViewTint(color: Int) = setImageViewTint(this, color)
 
 /**
  * A StateListDrawable uses the first state that matches, so selected is checked before enabled.
@@ -397,6 +403,9 @@ fun extractUrl(text: String) =
         } else ""
     }
 
+@JvmName("extractUrlOf")
+fun String.extractUrl(): String = extractUrl(this)
+
 /**
  * Zero or negative sizes give "0". For example, 1536 gives log1024 ≈ 1.06, which truncates to unit
  * 1, and 1536 / 1024 formats as "1.5 KB".
@@ -407,6 +416,9 @@ fun getFileSize(size: Long): String {
     val digitGroups = (Math.log10(size.toDouble()) / Math.log10(1024.0)).toInt()
     return DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, digitGroups.toDouble())) + " " + units[digitGroups]
 }
+
+@JvmName("fileSizeOf")
+fun Long.getFileSize(): String = getFileSize(this)
 
 /**
  * Both ends are included, so (1..6).random() returns 1 to 6.
@@ -497,6 +509,8 @@ fun setBadgeCount(context: Context, icon: LayerDrawable, count: String) {
  * Times are in seconds and are multiplied by 1000 to give milliseconds.
  */
 fun timeToStr(time: Long?): String = if (time != null) TimeAgo.using(time * 1000) else ""
+@JvmName("timeToStrOf")
+fun Long?.timeToStr(): String = timeToStr(this)
 
 fun dateToStr(date: Long?): String = if (date != null) DateTime(date * 1000).toString("MMM") else ""
 

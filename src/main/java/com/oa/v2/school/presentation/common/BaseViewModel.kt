@@ -84,6 +84,18 @@ abstract class BaseViewModel : ViewModel(){
         return disposable
     }
 
+    /**
+     * The form without an id, for a trailing lambda (which the overload above would take as its
+     * id) and for callers naming callback and dataSuccess.
+     */
+    fun <T : Any> fetch(request: Observable<T>, requestType: RequestType, callback: WeakReference<ResultCallback>,
+                        dataSuccess: (T) -> Unit) : Disposable = fetch(request, requestType, callback, dataSuccess, null)
+
+    /** Extension form, observable.fetch(type, callback) { ... }, of the Observable overload. */
+    @JvmName("fetchFrom")
+    fun <T : Any> Observable<T>.fetch(requestType: RequestType, resultCallback: WeakReference<ResultCallback>,
+                                      onNext: (T) -> Unit) : Disposable = this@BaseViewModel.fetch(this, requestType, resultCallback, onNext, null)
+
     fun <T : Any> fetch(
             flowable: Flowable<T>,
             requestType: RequestType,

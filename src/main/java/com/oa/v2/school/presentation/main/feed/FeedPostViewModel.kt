@@ -155,9 +155,9 @@ class FeedPostViewModel @Inject constructor(private val feedPostUseCases: FeedPo
         }
     }
 
-    fun getFeedPostAvatar(): String? = preferences.avatar
+    fun getFeedPostAvatar(): String? = preferences.getAvatar()
 
-    fun getFeedPostName(): String? = preferences.name
+    fun getFeedPostName(): String? = preferences.getName()
 
     fun hasNoAccessPoll(): Boolean = preferences.hasNoAccessPollinClassfeed()
 }

@@ -42,19 +42,19 @@ class ProfileViewModel @Inject constructor(private val profileUseCases: ProfileU
     }
 
     val isNotAdmin
-        get() = preferences.isNotAdmin
+        get() = preferences.isNotAdmin()
 
-    fun email() = preferences.email
+    fun email() = preferences.getEmail()
 
-    fun contact() = preferences.contact
+    fun contact() = preferences.getContact()
 
-    fun address() = preferences.address
+    fun address() = preferences.getAddress()
 
-    fun image() = preferences.avatar
+    fun image() = preferences.getAvatar()
 
-    fun name() = preferences.name
+    fun name() = preferences.getName()
 
-    fun website() = preferences.website
+    fun website() = preferences.getWebsite()
 
     /**
      * TYPE_NONE requests get no loading or error state here, so failures of getUserData leave
