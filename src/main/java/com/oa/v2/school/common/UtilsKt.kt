@@ -119,6 +119,14 @@ fun <T> List<T>.handleFlowableList(msg: String = "Success") = Flowable.just(Resp
 
 
 fun <T> T.handle(msg: String = "Success!") = Observable.just(Response.success(this, msg))
+@JvmName("handleOf")
+fun <T> handle(data: T, msg: String = "Success!") = data.handle(msg)
+@JvmName("handleListOf")
+fun <T> handleList(data: List<T>, msg: String = "Success!") = data.handleList(msg)
+// Upload events share a stream with other payloads, so this form hands them on as Response<Any>
+@Suppress("UNCHECKED_CAST")
+@JvmName("handleUploadOf")
+fun handle(data: UploadData, msg: String = "Success!") = data.handle(msg) as Observable<Response<Any>>
 
 /**
  * Only COMPLETED uploads read the server body. A status of 1 is success, and any other status
@@ -149,6 +157,8 @@ fun <T> Observable<ResponseList<T>>.parseErrorList() =
         this.onErrorReturn {
             ResponseList.errorList(it, emptyList())
         }
+@JvmName("parseErrorListOf")
+fun <T> parseErrorList(source: Observable<ResponseList<T>>) = source.parseErrorList()
 
 
 /**
@@ -166,6 +176,8 @@ fun log(`object`: Any) {
         else -> Logger.d(`object`)
     }
 }
+@JvmName("logThis")
+fun Any.log() = log(this)
 
 
 /**
@@ -313,6 +325,15 @@ fun View.invisible() {
 }
 
 fun View.isVisible() = visibility == View.VISIBLE
+
+/**
+ * The same helpers in the plain-call form some screens use, e.g. gone(view).
+ */
+@JvmName("goneView") fun gone(view: View) = view.gone()
+@JvmName("visibleView") fun visible(view: View) = view.visible()
+@JvmName("invisibleView") fun invisible(view: View) = view.invisible()
+@JvmName("fadeOutView") fun fadeOut(view: View) = view.fadeOut()
+@JvmName("fadeInView") fun fadeIn(view: View) = view.fadeIn()
 
 /**
  * The view fades to invisible and then becomes GONE at the end, so the layout closes the gap only
@@ -468,6 +489,9 @@ fun addParametersIfNotNull(request: MultipartUploadRequest, vararg data: Pair<St
         }
     }
 }
+
+@JvmName("addParametersIfNotNullTo")
+fun MultipartUploadRequest.addParametersIfNotNull(vararg data: Pair<String, Any?>) = addParametersIfNotNull(this, *data)
 
 fun Activity.startActivityFromTop(clazz: Class<*>) {
     val i = Intent(this, clazz)
@@ -647,6 +671,8 @@ fun Int?.authToText(): String = when(this){
     5 -> "( Parent )"
     else -> ""
 }
+@JvmName("authToTextOf")
+fun authToText(auth: Int?) = auth.authToText()
 
 fun inputChatHeadsImage(view: ImageView, imgUrl: String?,users: Activity){
 
