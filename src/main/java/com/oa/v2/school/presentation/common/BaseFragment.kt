@@ -54,10 +54,9 @@ abstract class BaseFragment : Fragment() {
             loginActivity = context
         }
     }
-
-    /**
-     * The host when it is MainActivity; some screens read it through this accessor form.
-     */
-    @JvmName("mainActivityHost")
-    fun getMainActivity(): MainActivity? = mainActivity
 }
+
+/**
+ * The host when it is MainActivity; some screens read it through this accessor form.
+ */
+fun BaseFragment.getMainActivity(): MainActivity? = mainActivity

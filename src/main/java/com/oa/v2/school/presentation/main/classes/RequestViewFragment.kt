@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.oa.v2.school.R
 import com.oa.v2.school.common.log
-import com.oa.v2.school.common.requireView
 import com.oa.v2.school.domain.entity.CollabRequestItem
 import com.oa.v2.school.domain.entity.StudRequestItem
 import com.oa.v2.school.presentation.common.BaseFragment

@@ -10,7 +10,6 @@ import android.widget.FrameLayout
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.oa.v2.school.R
 import com.oa.v2.school.common.coords
-import com.oa.v2.school.common.requireView
 import com.oa.v2.school.domain.entity.Audiences
 import com.oa.v2.school.domain.entity.Branch
 import com.oa.v2.school.presentation.common.BaseBottomSheetDialogFragment

@@ -16,7 +16,6 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.oa.v2.school.R
-import com.oa.v2.school.common.requireView
 import com.oa.v2.school.domain.entity.ClassItem
 import com.oa.v2.school.presentation.common.BaseDialogFragment
 import com.oa.v2.school.presentation.widget.SwipeableLayout
