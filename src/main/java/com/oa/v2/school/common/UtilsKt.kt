@@ -229,9 +229,6 @@ fun setImageViewTint(imageView: ImageView, color: Int) {
     imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN)
 }
 
-@JvmName("tintImageView")
-fun ImageView.setImageViewTint(color: Int) = setImageViewTint(this, color)
-
 /**
  * A StateListDrawable uses the first state that matches, so selected is checked before enabled.
  * Otherwise the unselected icon is shown at 126/255 alpha, about half opacity.
@@ -441,9 +438,6 @@ fun getFileSize(size: Long): String {
     val digitGroups = (Math.log10(size.toDouble()) / Math.log10(1024.0)).toInt()
     return DecimalFormat("#,##0.#").format(size / Math.pow(1024.0, digitGroups.toDouble())) + " " + units[digitGroups]
 }
-
-@JvmName("fileSizeOf")
-fun Long.getFileSize(): String = getFileSize(this)
 
 /**
  * Both ends are included, so (1..6).random() returns 1 to 6.
