@@ -219,6 +219,9 @@ fun <T> T.weaken() = WeakReference<T>(this)
 
 fun <T> unSafeLazy(initializer: () -> T) = lazy(LazyThreadSafetyMode.NONE, initializer)
 
+/** Fragment.requireView of later support releases: the fragment's view, which must exist. */
+fun Fragment.requireView(): View = view ?: throw IllegalStateException("Fragment $this has no view")
+
 fun inflate(context: Context, res: Int): View = LayoutInflater.from(context).inflate(res, null)
 
 
@@ -422,6 +425,9 @@ fun extractUrl(text: String) =
         } else ""
     }
 
+@JvmName("extractUrlOf")
+fun String.extractUrl(): String = extractUrl(this)
+
 /**
  * Zero or negative sizes give "0". For example, 1536 gives log1024 ≈ 1.06, which truncates to unit
  * 1, and 1536 / 1024 formats as "1.5 KB".
@@ -525,6 +531,8 @@ fun setBadgeCount(context: Context, icon: LayerDrawable, count: String) {
  * Times are in seconds and are multiplied by 1000 to give milliseconds.
  */
 fun timeToStr(time: Long?): String = if (time != null) TimeAgo.using(time * 1000) else ""
+@JvmName("timeToStrOf")
+fun Long?.timeToStr(): String = timeToStr(this)
 
 fun dateToStr(date: Long?): String = if (date != null) DateTime(date * 1000).toString("MMM") else ""
 
