@@ -19,7 +19,7 @@ import com.oa.v2.school.presentation.widget.VerticalGridCarouselModel_
  * Shows a message's attached images as a grid carousel, built once when the group is constructed.
  */
 @EpoxyModelClass
-class ItemPhotoListGroup(
+open class ItemPhotoListGroup(
     activity: MainActivity, messageItem: MessageItem,
     spanSizeLookup: GridLayoutManager.SpanSizeLookup
 ) : EpoxyModelGroup(R.layout.item_photo_list, buildModels(activity, messageItem, spanSizeLookup)) {
