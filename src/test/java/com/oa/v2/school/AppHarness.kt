@@ -1,0 +1,187 @@
+package com.oa.v2.school
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import backend.Backend
+import com.google.firebase.database.FirebaseDatabase
+import com.oa.v2.school.presentation.login.LoginActivity
+import com.oa.v2.school.presentation.main.MainActivity
+import com.oa.v2.school.presentation.splash.SplashActivity
+import org.eclipse.paho.android.service.MqttService
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host for the job tests: starts the backend stand-in once per JVM (inside the Robolectric
+ * sandbox, so it shares the Firebase stand-in's tree), binds Paho's MqttService as Android would,
+ * launches SplashActivity and follows every activity the app starts, as the launcher and the
+ * activity manager do. Between tests it puts the backend's school, the Firebase tree and the
+ * Realm store back; Robolectric gives each test a new AppDelegate and empty SharedPreferences.
+ * Every test class of the jobs extends it, so all share one sandbox (and one backend).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppHarness {
+
+    val app: AppDelegate get() = RuntimeEnvironment.getApplication() as AppDelegate
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private lateinit var mqttService: ServiceController<MqttService>
+
+    /** The resumed activity: the last one started that is not finishing. */
+    val screen: Activity? get() = screens.map { it.get() }.lastOrNull { !it.isFinishing && !it.isDestroyed }
+
+    @Before
+    fun startHost() {
+        // bindService(MqttService) as Android would: the service is created once and its binder handed to every bind
+        mqttService = Robolectric.buildService(MqttService::class.java).create()
+        val binder = mqttService.get().onBind(Intent(app, MqttService::class.java))
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), binder)
+    }
+
+    @After
+    fun resetState() {
+        screens.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        screens.clear()
+        mqttService.destroy()
+        app.onTerminate()
+        AppDelegate.clearSocketData()
+        Backend.reset()
+        FirebaseDatabase.getInstance().reference.removeValue()
+        // the Realm stand-in keeps its stores for the life of the class loader: drop them
+        Class.forName("io.realm.RealmStore").getDeclaredField("STORES").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
+    /** Launches the app from its launcher activity and follows it to the screen it opens. */
+    fun launch(): Activity {
+        screens += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        waitFor("the screen after the splash") { screen != null && screen !is SplashActivity }
+        settle()
+        return screen!!
+    }
+
+    /** Launches the app and signs in through the login form; returns the main screen. */
+    fun logIn(username: String, password: String): MainActivity {
+        if (launch() !is LoginActivity) fail("the login screen did not open: ${screenText()}")
+        type("Username or e-mail", username)
+        type("Password", password)
+        click("Log in")
+        waitFor("the main screen") { screen is MainActivity }
+        settle()
+        return screen as MainActivity
+    }
+
+    /** Runs the main looper (advancing its clock with real time) and starts the activities the app asked for. */
+    fun step(ms: Long = 20) {
+        Thread.sleep(ms)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            val name = intent.component?.className ?: continue
+            val previous = screen?.let { a -> screens.first { it.get() === a } }
+            previous?.pause()
+            @Suppress("UNCHECKED_CAST")
+            screens += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+            previous?.stop()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        screens.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Steps until [done] holds, failing with the screen's text after [timeoutMs]. */
+    fun waitFor(what: String, timeoutMs: Long = 20000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what; the screen shows:\n${screenText()}")
+            step()
+        }
+    }
+
+    /** Steps until the main looper has stayed idle for [quietMs]. */
+    fun settle(quietMs: Long = 500) {
+        var quiet = 0L
+        while (quiet < quietMs) {
+            val looper = shadowOf(Looper.getMainLooper())
+            quiet = if (looper.isIdle && shadowOf(app).peekNextStartedActivity() == null) quiet + 20 else 0
+            step()
+        }
+    }
+
+    /** The windows shown: the current activity and the latest dialog when it is open. */
+    fun roots(): List<View> = listOfNotNull(screen?.window?.decorView, (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing }?.window?.decorView)
+
+    fun views(root: View = roots().last()): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    /** The shown view whose text or hint is [text], in the top window first. */
+    fun find(text: String): View = roots().reversed().flatMap { views(it) }.firstOrNull { it.isShown && it is TextView && (it.text.toString() == text || it.hint?.toString() == text) }
+            ?: throw AssertionError("no view shows \"$text\"; the screen shows:\n${screenText()}")
+
+    fun has(text: String) = roots().flatMap { views(it) }.any { it.isShown && it is TextView && it.text.toString().contains(text) }
+
+    fun type(field: String, text: String) = (find(field) as EditText).setText(text)
+
+    fun click(text: String) {
+        find(text).performClick()
+        step()
+    }
+
+    /** The text of every shown TextView, button and field (its hint when empty), one a line. */
+    fun screenText(): String = roots().flatMap { views(it) }.filter { it.isShown && it is TextView }
+            .map { (it as TextView).text.toString().ifEmpty { it.hint?.toString().orEmpty() } }.filter { it.isNotBlank() }.joinToString("\n")
+
+    /** Draws the current window into target/[name].png. */
+    fun snapshot(name: String): File {
+        val root = roots().last()
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE) }.let { root.draw(it) }
+        val file = File("target/$name.png")
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    companion object {
+        private const val STOPPER = "school.backend.stop"
+
+        /**
+         * The backend of this sandbox, started before the first AppDelegate connects; one left by
+         * another sandbox (another class loader) is stopped first.
+         */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            if (Backend.get() != null) return
+            synchronized(System.getProperties()) {
+                (System.getProperties()[STOPPER] as? Runnable)?.run()
+                Backend.start()
+                System.getProperties()[STOPPER] = Runnable { Backend.stop() }
+            }
+        }
+    }
+}
