@@ -1,5 +1,10 @@
 package com.oa.v2.school
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
@@ -63,6 +68,12 @@ abstract class AppHarness {
         mqttService = Robolectric.buildService(MqttService::class.java).create()
         val binder = mqttService.get().onBind(Intent(app, MqttService::class.java))
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), binder)
+        // the device is on Wi-Fi, as the app's connectivity check expects
+        val wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI")
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi)
     }
 
     @After
