@@ -327,8 +327,6 @@ fun View.isVisible() = visibility == View.VISIBLE
  * The same helpers in the plain-call form some screens use, e.g. gone(view).
  */
 @JvmName("goneView") fun gone(view: View) = view.gone()
-@JvmName("visibleView") fun visible(view: View) = view.visible()
-@JvmName("invisibleView") fun invisible(view: View) = view.invisible()
 @JvmName("fadeOutView") fun fadeOut(view: View) = view.fadeOut()
 @JvmName("fadeInView") fun fadeIn(view: View) = view.fadeIn()
 @JvmName("displayPointOf") fun displayPoint(activity: Activity) = activity.displayPoint()

@@ -329,7 +329,7 @@ class FeedPostFragment : BaseFragment(), FeedPostPollController.Callback, FeedLo
         val result = when {
             selectedImages.remove(localImage) -> 3
             selectedImages.size >= 10 -> 1
-            selectedImages.sumByLong { it.size ?: 0L } + (localImage.size ?: 0L) > MAX_ATTACHMENT -> 4
+            selectedImages.sumOf { it.size ?: 0L } + (localImage.size ?: 0L) > MAX_ATTACHMENT -> 4
             else -> {
                 selectedImages.add(localImage)
                 2
@@ -370,6 +370,4 @@ class FeedPostFragment : BaseFragment(), FeedPostPollController.Callback, FeedLo
         disposable.clear()
         super.onDestroyView()
     }
-
-    private inline fun <T> Iterable<T>.sumByLong(selector: (T) -> Long): Long = fold(0L) { sum, it -> sum + selector(it) }
 }
