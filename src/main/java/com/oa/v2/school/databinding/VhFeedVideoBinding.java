@@ -97,7 +97,7 @@ public class VhFeedVideoBinding extends ViewDataBinding {
         String videoLink = mVideoLink;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterKt.loadVideo(this.mboundView1, videoLink);
+            BindingAdapterKt.loadVideo(this.mboundView1, videoLink != null ? videoLink : "");
         }
     }
 

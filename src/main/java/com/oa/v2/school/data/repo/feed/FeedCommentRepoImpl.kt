@@ -61,7 +61,7 @@ class FeedCommentRepoImpl @Inject constructor(
                     } else minId - 1
                     // The !! throws if any fetched comment has a null id. An empty or null page
                     // gives null here, which skips the range delete.
-                    val minCommendId = it.data?.minBy { it.id!! }?.id
+                    val minCommendId = it.data?.minByOrNull { it.id!! }?.id
 
                     if (maxCommendId != null && minCommendId != null) {
                         commentItemDao.delete(object : RealmSpecification<CommentItem> {

@@ -117,7 +117,7 @@ class FeedRepoImpl @Inject constructor(private val
                     })?.id else minId-1
                     // The !! throws a NullPointerException inside the stream if any fetched item
                     // has a null id, and the Observable then ends with that error.
-                    val minFeedId = it.data?.minBy { it.id!! }?.id
+                    val minFeedId = it.data?.minByOrNull { it.id!! }?.id
                     // If the page is empty, minFeedId is null and nothing is deleted, so an empty
                     // response never clears the cache. The delete range is not limited by table,
                     // so rows with those ids from every table are removed.

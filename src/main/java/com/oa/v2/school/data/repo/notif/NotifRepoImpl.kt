@@ -70,7 +70,7 @@ class NotifRepoImpl @Inject constructor(
                 val list = arrayListOf<NotifItem>()
                 it.data?.forEach { z -> list.add(notifItemModelMapper.toOutput(z)) }
                 // Yields 0 for an empty page; the !! throws if any mapped item has a null notifId.
-                var maxId = list.maxBy { it.notifId!! }?.notifId?.toInt() ?: 0
+                var maxId = list.maxByOrNull { it.notifId!! }?.notifId?.toInt() ?: 0
 
                 // Runs before the store write, so the max id is kept even if that write later
                 // fails.

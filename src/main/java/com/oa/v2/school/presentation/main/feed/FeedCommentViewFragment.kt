@@ -213,7 +213,7 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
             var index = 0L
             // Comments with a null id count as 0. For ids 40, 12 and 25 the next page starts from
             // 12. An empty list starts from 0.
-            this.minBy {
+            this.minByOrNull {
                 it.id ?: 0L
             }?.also { comment ->
                 index = comment.id ?: 0

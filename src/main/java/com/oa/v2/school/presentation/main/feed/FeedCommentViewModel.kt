@@ -47,10 +47,10 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
                             // A minId of zero or less means a first page, so the range starts at
                             // the newest known comment; otherwise it ends just below minId.
                             // Example: minId 50 gives top 49.
-                            val top = if (minId <= 0) newData.maxBy { it.id!! }?.id else (minId - 1)
+                            val top = if (minId <= 0) newData.maxByOrNull { it.id!! }?.id else (minId - 1)
                             // The smallest fetched id is the lower edge, so only known comments
                             // between it and top count as removed on the server.
-                            val bottom = it.data?.minBy { it.id!! }?.id
+                            val bottom = it.data?.minByOrNull { it.id!! }?.id
                             if (top != null && bottom != null) {
                                 addAll(newData.filter { it.id!! in bottom..top })
                                 // Removal uses Comment equality, so a known comment that differs

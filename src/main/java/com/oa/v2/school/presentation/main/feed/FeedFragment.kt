@@ -216,7 +216,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
                 // Paging is keyed by the smallest loaded id, not by page number: the next request
                 // asks for items older than the oldest one shown. With an empty list, or items
                 // without ids, this falls back to 0.
-                val lastId = feedItemList.minBy { it.id ?: 0L }?.id ?: 0L
+                val lastId = feedItemList.minByOrNull { it.id ?: 0L }?.id ?: 0L
                 when (type) {
                     NEWSFEED -> viewModel.getFeedItem(minId = lastId)
                     CLASSFEED -> viewModel.getFeedItem(minId = lastId, classItem = classItem)

@@ -97,9 +97,9 @@ class FeedViewModel @Inject constructor(private val feedUseCases: FeedUseCases) 
                         // returned. For example, minId 50 with returned ids 40..49 gives the
                         // window 40..49, and only local items in it that are missing from the
                         // response get dropped.
-                        val lastId = if (minId <= 0) currentData.maxBy { item -> item.id!! }?.id else minId - 1
+                        val lastId = if (minId <= 0) currentData.maxByOrNull { item -> item.id!! }?.id else minId - 1
 
-                        val firstId = it.data?.minBy { item -> item.id!! }?.id
+                        val firstId = it.data?.minByOrNull { item -> item.id!! }?.id
                         if (lastId != null && firstId != null) {
                             toBeDeleted = currentData
                                     .filter { item -> item.id!! <= lastId && item.id!! >= firstId }

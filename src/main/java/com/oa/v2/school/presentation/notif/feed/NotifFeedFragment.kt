@@ -192,7 +192,7 @@ class NotifFeedFragment : BaseFragment(), NotifFeedController.Callback {
         val id = feedItem.id ?: return
         isLoadingComments = true
         controller.setData(feedItem, isLoadingComments, hasCompleteComments, false)
-        viewModel.getComments(id, feedItem.comments?.mapNotNull { it.id }?.min() ?: 0L, classItem)
+        viewModel.getComments(id, feedItem.comments?.mapNotNull { it.id }?.minOrNull() ?: 0L, classItem)
     }
 
     override fun onVote(feedItem: FeedItem, poll: Poll, compoundButton: CompoundButton) {
