@@ -1,6 +1,7 @@
 package com.urbanairship.push;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -83,7 +84,8 @@ public class PushManager {
     /**
      * A push for this device. Nothing happens while push is off; with user notifications on, the
      * factory's notification (if it makes one) is posted under the message's tag and the factory's
-     * id. Then the app's AirshipReceiver gets the message.
+     * id; one the factory gave no content intent opens the app's launcher activity when tapped, as
+     * Urban Airship does. Then the app's AirshipReceiver gets the message.
      */
     public void deliverPush(PushMessage message) {
         if (!pushEnabled) return;
@@ -92,6 +94,9 @@ public class PushManager {
             int id = notificationFactory.getNextId(message);
             Notification notification = notificationFactory.createNotification(message, id);
             if (notification != null) {
+                Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                if (notification.contentIntent == null && launch != null)
+                    notification.contentIntent = PendingIntent.getActivity(context, id, launch, PendingIntent.FLAG_IMMUTABLE);
                 NotificationManagerCompat.from(context).notify(message.getNotificationTag(), id, notification);
                 posted = true;
             }

@@ -2,6 +2,8 @@ package com.urbanairship.push;
 
 import android.os.Bundle;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Stand-in for Urban Airship's PushMessage (not served by the registry): a push's payload, a
  * Bundle of strings. The alert, title, notification channel, notification tag and style (JSON, see
@@ -30,6 +32,8 @@ public class PushMessage {
         return pushBundle.getString(EXTRA_TITLE);
     }
 
+    /** Null when the push names no channel (callers read it as nullable). */
+    @Nullable
     public String getNotificationChannel() {
         return pushBundle.getString(EXTRA_NOTIFICATION_CHANNEL);
     }

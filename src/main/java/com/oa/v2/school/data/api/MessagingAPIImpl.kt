@@ -48,7 +48,7 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
         // ChatItem.subject. The thread_list reply is the list; single thread updates are dropped.
         return ChatItem.subject
             .filter { item -> item is List<*> }
-            .timeout(5, TimeUnit.SECONDS)
+            .take(1).timeout(5, TimeUnit.SECONDS)
             .flatMap { chatItem ->
                 // The whole list of threads is emitted as one response.
                 val responseAPI = ResponseListAPI(1, "Success", chatItem as List<ChatItem>)
