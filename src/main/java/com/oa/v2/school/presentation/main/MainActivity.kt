@@ -65,6 +65,11 @@ class MainActivity : BaseActivity(), HasSupportFragmentInjector, MainNavigator.D
         supportActionBar?.setDisplayShowTitleEnabled(false)
         drawerToggle = ActionBarDrawerToggle(this, drl_main, tlbar_main, R.string.drawer_open, R.string.drawer_close)
         drl_main.addDrawerListener(drawerToggle)
+        // The navigator sets the toolbar's button (the burger on root screens, a back arrow deeper),
+        // which the toggle shows only with its own arrow off; the first root gets the burger here.
+        drawerToggle.isDrawerIndicatorEnabled = false
+        drawerToggle.setHomeAsUpIndicator(R.drawable.burger_menu_20)
+        drawerToggle.setToolbarNavigationClickListener(getDrawerListener())
         drawerToggle.syncState()
 
         nav_drawer_main.setListener(this)

@@ -17,7 +17,7 @@ fun AppHarness.openFromDrawer(text: String) {
     val decor = screen!!.window.decorView
     val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
     val drawer = decor.findViewById<View>(R.id.nav_drawer_main)
-    views(decor).first { it is ImageButton && it.parent is Toolbar }.performClick()
+    toolbarButton().performClick()
     val entry = { views(drawer).firstOrNull { it.isShown && it is TextView && it.text.toString() == text } }
     waitFor("the drawer") { decor.draw(canvas); entry() != null }
     var view: View = entry()!!
@@ -27,3 +27,5 @@ fun AppHarness.openFromDrawer(text: String) {
     settle()
 }
 
+/** The button at the toolbar's start: the burger on root screens, the back arrow deeper. */
+fun AppHarness.toolbarButton(): View = views(screen!!.window.decorView).first { it is ImageButton && it.parent is Toolbar }

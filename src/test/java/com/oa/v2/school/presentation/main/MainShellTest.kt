@@ -7,6 +7,7 @@ import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import com.oa.v2.school.common.toMD5
 import com.oa.v2.school.presentation.main.calendar.CalendarFragment
+import com.oa.v2.school.presentation.main.feed.FeedFragment
 import com.oa.v2.school.presentation.main.messages.ChatListFragment
 import com.oa.v2.school.presentation.main.notif.NotifFragment
 import com.oa.v2.school.presentation.shared.profile.ResetPassFragment
@@ -73,8 +74,10 @@ class MainShellTest : AppHarness() {
         val main = logIn("EMP-101", "teacher123")
         openFromDrawer("Change Password")
         assertTrue(shown(main) is ResetPassFragment)
-        main.onBackPressed()
+        // deeper than a tab's root the toolbar's button goes back
+        toolbarButton().performClick()
         settle()
+        assertTrue(shown(main) is FeedFragment)
         openFromDrawer("Calendar")
         assertTrue(shown(main) is CalendarFragment)
     }
