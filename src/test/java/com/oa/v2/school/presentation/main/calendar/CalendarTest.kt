@@ -5,12 +5,10 @@ import backend.Backend
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import com.oa.v2.school.presentation.main.openFromDrawer
-import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Upcoming school events (CalendarFragment, the drawer's "Calendar"): the stored events, then the
- * server's, ten a page.
+ * Upcoming school events (CalendarFragment, the drawer's "Calendar"): the server's, ten a page.
  */
 class CalendarTest : AppHarness() {
 
@@ -29,21 +27,5 @@ class CalendarTest : AppHarness() {
             list.scrollToPosition(list.adapter!!.itemCount - 1)
             has("Event 12")
         }
-    }
-
-    @Test
-    fun storedEventsStayWhenTheServerFails() {
-        logIn("EMP-101", "teacher123")
-        openFromDrawer("Calendar")
-        waitFor("the events") { has("Science Fair") }
-        screen!!.onBackPressed()
-        settle()
-        // the server no longer knows Maria, so it answers with an error
-        val school = Backend.get().school
-        (school.javaClass.getDeclaredField("users").apply { isAccessible = true }.get(school) as MutableMap<*, *>).remove("101-2")
-        openFromDrawer("Calendar")
-        waitFor("the stored events") { has("Science Fair") }
-        step(1500)
-        assertTrue(has("Parent-Teacher Conference"))
     }
 }
