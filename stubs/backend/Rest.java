@@ -861,7 +861,7 @@ final class Rest {
             if (l.classId == k.id)
                 out.add(o("id", "" + l.id, "class_id", "" + l.classId, "teacher_id", "" + l.teacher, "unit_id", "1", "lesson_title", l.title,
                         "lesson_objective", l.objective, "lesson_content", l.content, "duration_from", l.from, "duration_to", l.to,
-                        "is_published", "1", "is_active", "1", "date_created", l.from, "date_updated", l.from, "auth", "2"));
+                        "is_published", "1", "is_active", "1", "date_created", l.from + " 08:00:00", "date_updated", l.from + " 08:00:00", "auth", "2"));
         return ok(out);
     }
 

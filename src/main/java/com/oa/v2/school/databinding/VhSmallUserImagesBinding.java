@@ -26,16 +26,20 @@ public class VhSmallUserImagesBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     @NonNull
-    private final CircleImageView mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final CircleImageView mboundView1;
     @Nullable
     private String mImage;
     private long mDirtyFlags = -1L;
 
     public VhSmallUserImagesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (CircleImageView) bindings[0];
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +97,7 @@ public class VhSmallUserImagesBinding extends ViewDataBinding {
         String image = mImage;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapterKt.loadImage(this.mboundView0, image, (Drawable) null);
+            BindingAdapterKt.loadImage(this.mboundView1, image, (Drawable) null);
         }
     }
 

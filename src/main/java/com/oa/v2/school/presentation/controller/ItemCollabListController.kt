@@ -94,8 +94,7 @@ class ItemCollabListController(
                 DataBindingEpoxyModel.DataBindingHolder>() { model, holder ->
                 disposable.clear()
             })
-            .show((collabs?.isNotEmpty() == true) || search.isNotBlank())
-            .addTo(this)
+            .addIf((collabs?.isNotEmpty() == true) || search.isNotBlank(), this)
 
         // list header
         GenericHeaderBindingModel_()

@@ -141,9 +141,9 @@ class ClassCreateFragment : BaseFragment(), ItemChipCollabController.Callback {
         controller.setData(viewModel.selectedCollaborator.toList())
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         mainActivity?.removeFragRef("ClassCreateFragment")
         disposable.clear()
-        super.onDestroyView()
+        super.onDestroy()
     }
 }

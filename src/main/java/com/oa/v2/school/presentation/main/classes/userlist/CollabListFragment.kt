@@ -72,9 +72,9 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback {
         viewModel.getCollabList(classItem.id)
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         mainActivity?.removeFragRef("CollabListFragment")
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     private fun update() {

@@ -74,9 +74,9 @@ class StudentListFragment : BaseFragment(), ItemStudentListController.Callback {
         viewModel.getStudents(classItem.id)
     }
 
-    override fun onDestroyView() {
+    override fun onDestroy() {
         mainActivity?.removeFragRef("StudentListFragment")
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onApprove(studentListItem: StudentListItem) {

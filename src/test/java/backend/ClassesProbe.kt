@@ -1,0 +1,14 @@
+package backend
+
+/** Reads (and seeds) the backend stand-in's classes for the class job tests. */
+object ClassesProbe {
+    private val school get() = Backend.get().school
+
+    fun classId(name: String): Long? = school.classes.values.firstOrNull { it.name == name }?.id
+    fun teacher(name: String): Long = school.classes.values.first { it.name == name }.teacher
+    fun code(name: String): String = school.classes.values.first { it.name == name }.code
+    fun students(name: String): Set<Long> = school.classes.values.first { it.name == name }.students.toSet()
+    fun pending(name: String): Set<Long> = school.classes.values.first { it.name == name }.pending.toSet()
+    fun collabs(name: String): Set<Long> = school.classes.values.first { it.name == name }.collabs.toSet()
+    fun invites(name: String): Set<Long> = school.classes.values.first { it.name == name }.invites.toSet()
+}

@@ -1,0 +1,76 @@
+package com.oa.v2.school.presentation.main.classes
+
+import backend.ClassesProbe
+import com.oa.v2.school.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The class list (ClassListFragment) and what it opens: search, joining with a code,
+ * creating a class with collaborators, the class screen's header and tabs, and the requests badge.
+ */
+class ClassListTest : ClassesHarness() {
+
+    @Test
+    fun teacherSeesOwnAndSharedClasses() {
+        openClasses("maria.santos@siena.example", "teacher123")
+        assertTrue(has("Algebra I"))
+    }
+
+    @Test
+    fun searchNarrowsTheList() {
+        openClasses("maria.santos@siena.example", "teacher123")
+        menu(R.id.menu_search)
+        type("Search classes", "Alg")
+        waitFor("the search result") { !has("Grade 7 Science") }
+        assertTrue(has("Algebra I"))
+    }
+
+    @Test
+    fun ownerOpensClassWithHeaderAndSettings() {
+        openClass("maria.santos@siena.example", "teacher123")
+        listOf("Maria Santos", "Science Teacher", "Feed", "Lessons", "Activities", "Students", "Settings").forEach { assertTrue(it, has(it)) }
+    }
+
+    @Test
+    fun studentOpensClassWithoutSettings() {
+        openClass("ana.cruz@siena.example", "student123")
+        assertTrue(has("Ana Cruz"))
+        assertFalse(has("Settings"))
+        assertFalse(has("Delete"))
+    }
+
+    @Test
+    fun studentJoinsWithCode() {
+        openClasses("ben.lopez@siena.example", "student123", "Algebra I")
+        menu(R.id.menu_join)
+        type("Class code", "NOPE42")
+        press("Join Class")
+        waitFor("the server's refusal") { has("No class has that code.") }
+        press("OK")
+        type("Class code", "ALG1CD")
+        press("Join Class")
+        waitFor("the server's answer") { has("You are already in Algebra I.") }
+    }
+
+    @Test
+    fun teacherCreatesClassWithCollaborator() {
+        openClasses("maria.santos@siena.example", "teacher123")
+        menu(R.id.menu_create)
+        type("Class name", "Biology")
+        type("Subject area", "Science")
+        click("Invite Collaborators")
+        waitFor("the employees") { has("Jose Reyes") }
+        tap("Jose Reyes")
+        menu(R.id.menu_home_feed_post_submit)
+        waitFor("the chosen collaborator") { has("Create Class") && has("Jose") }
+        press("Create Class")
+        waitFor("the new class") { ClassesProbe.classId("Biology") != null }
+        assertEquals(101L, ClassesProbe.teacher("Biology"))
+        assertEquals(setOf(102L), ClassesProbe.invites("Biology"))
+        waitFor("the list again") { has("Grade 7 Science") }
+    }
+}

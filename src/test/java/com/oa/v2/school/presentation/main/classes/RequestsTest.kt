@@ -1,0 +1,54 @@
+package com.oa.v2.school.presentation.main.classes
+
+import backend.ClassesProbe
+import com.oa.v2.school.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The requests screen (RequestViewFragment): students asking to join, invitations to collaborate. */
+class RequestsTest : ClassesHarness() {
+
+    private fun openRequests(user: String, shown: String) {
+        openClasses(user, "teacher123", shown)
+        menu(R.id.menu_requests)
+        settle()
+    }
+
+    @Test
+    fun teacherApprovesStudent() {
+        openRequests("maria.santos@siena.example", "Grade 7 Science")
+        waitFor("the student request") { has("Ben Lopez") }
+        press("Approve")
+        waitFor("the approval") { 202L in ClassesProbe.students("Grade 7 Science") }
+        assertTrue(ClassesProbe.pending("Grade 7 Science").isEmpty())
+    }
+
+    @Test
+    fun teacherDeclinesStudent() {
+        openRequests("maria.santos@siena.example", "Grade 7 Science")
+        waitFor("the student request") { has("Ben Lopez") }
+        press("Decline")
+        waitFor("the refusal") { ClassesProbe.pending("Grade 7 Science").isEmpty() }
+        assertFalse(202L in ClassesProbe.students("Grade 7 Science"))
+    }
+
+    @Test
+    fun teacherAcceptsInvitation() {
+        openRequests("jose.reyes@siena.example", "Algebra I")
+        tap("Collaborators")
+        waitFor("the invitation") { has("Maria Santos invited you to collaborate on Grade 7 Science") }
+        press("Approve")
+        waitFor("the acceptance") { 102L in ClassesProbe.collabs("Grade 7 Science") }
+    }
+
+    @Test
+    fun teacherDeclinesInvitation() {
+        openRequests("jose.reyes@siena.example", "Algebra I")
+        tap("Collaborators")
+        waitFor("the invitation") { has("Maria Santos invited you to collaborate on Grade 7 Science") }
+        press("Decline")
+        waitFor("the refusal") { ClassesProbe.invites("Grade 7 Science").isEmpty() }
+        assertFalse(102L in ClassesProbe.collabs("Grade 7 Science"))
+    }
+}

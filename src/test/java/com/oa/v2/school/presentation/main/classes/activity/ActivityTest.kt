@@ -1,0 +1,29 @@
+package com.oa.v2.school.presentation.main.classes.activity
+
+import com.oa.v2.school.presentation.main.classes.ClassesHarness
+import org.junit.Test
+
+/** Activities of a class (ActivityListFragment) and one activity (ActivityFragment, QuestionsFragment). */
+class ActivityTest : ClassesHarness() {
+
+    @Test
+    fun studentTakesQuiz() {
+        openClass("ana.cruz@siena.example", "student123")
+        tap("Activities")
+        waitFor("the activities") { has("Cell quiz") }
+        press("Take Assessment")
+        waitFor("the activity") { has("Proceed") }
+        settle()
+        press("Proceed")
+        waitFor("the first question") { has("Which part controls the cell?") }
+    }
+
+    @Test
+    fun teacherSeesWhoFinished() {
+        openClass("maria.santos@siena.example", "teacher123")
+        tap("Activities")
+        waitFor("the activities") { has("Cell quiz") }
+        press("View Assessment")
+        waitFor("the finished students") { has("Finished") && has("Ana Cruz") }
+    }
+}
