@@ -868,7 +868,7 @@ final class Rest {
     JsonObject activities(Req r) {
         Klass k = school.classes.get(r.l("c_id"));
         if (k == null || !k.member(r.me)) return fail("Class not found.");
-        List<School.Activity> list = school.activities.values().stream().filter(a -> a.classId == k.id).collect(Collectors.toList());
+        List<School.Activity> list = school.activities.values().stream().filter(a -> a.classId == k.id && (r.i("filterBy") <= 0 || a.type == r.i("filterBy"))).collect(Collectors.toList());
         List<JsonObject> out = new ArrayList<>();
         for (School.Activity a : page(list, r.i("request"), PAGE)) {
             boolean done = a.answered.containsKey(r.me.uid) && r.me.type == 1;

@@ -93,7 +93,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         scrollListener?.apply {
             resetState()
         }
-        viewModel.getClasses(3, first = 1)
+        viewModel.getClasses(3, onRefresh = 1)
         if (viewModel.hasMenuCollabRequests())
         {
             // Request lists are fetched only when the requests menu item is enabled, matching its

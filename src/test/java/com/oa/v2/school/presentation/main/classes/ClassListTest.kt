@@ -6,6 +6,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import android.support.v4.widget.SwipeRefreshLayout
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -18,6 +20,15 @@ class ClassListTest : ClassesHarness() {
     fun teacherSeesOwnAndSharedClasses() {
         openClasses("maria.santos@siena.example", "teacher123")
         assertTrue(has("Algebra I"))
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheFirstPage() {
+        openClasses("maria.santos@siena.example", "teacher123")
+        ClassesProbe.rename("Algebra I", "Algebra II")
+        val refresh = fragView("ClassListFragment").findViewById<SwipeRefreshLayout>(R.id.srl_class_list)
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        waitFor("the renamed class") { has("Algebra II") }
     }
 
     @Test

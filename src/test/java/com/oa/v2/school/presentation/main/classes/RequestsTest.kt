@@ -5,6 +5,10 @@ import com.oa.v2.school.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import com.oa.v2.school.presentation.widget.MenuBadgeDrawable
+import android.graphics.drawable.LayerDrawable
+import android.support.v7.widget.Toolbar
 
 /** The requests screen (RequestViewFragment): students asking to join, invitations to collaborate. */
 class RequestsTest : ClassesHarness() {
@@ -17,7 +21,10 @@ class RequestsTest : ClassesHarness() {
 
     @Test
     fun teacherApprovesStudent() {
-        openRequests("maria.santos@siena.example", "Grade 7 Science")
+        openClasses("maria.santos@siena.example", "teacher123")
+        val icon = screen!!.findViewById<Toolbar>(R.id.tlbar_main).menu.findItem(R.id.menu_requests).icon as LayerDrawable
+        waitFor("the badge") { (icon.findDrawableByLayerId(R.id.ic_badge) as? MenuBadgeDrawable)?.let { ReflectionHelpers.getField<String>(it, "count") } == "1" }
+        menu(R.id.menu_requests)
         waitFor("the student request") { has("Ben Lopez") }
         press("Approve")
         waitFor("the approval") { 202L in ClassesProbe.students("Grade 7 Science") }

@@ -46,7 +46,7 @@ class StudentListViewModel @Inject constructor(private val studentListUseCases: 
      */
     fun getAllStudents(cId: Long?, search: String? = null) {
         val nextPage = search == lastSearch && currentAllStudentList().isNotEmpty()
-        currentPage = if (nextPage) currentPage + 1 else 1
+        currentPage = if (nextPage) currentPage + 1 else 0
         fetch(studentListUseCases.getAllStudents(cId, search, currentPage), RequestType.ALL_STUDENT_ITEM, weaken(), {
             val page = it.data ?: emptyList()
             hasCompleted.value = Response.success(page.isEmpty())
