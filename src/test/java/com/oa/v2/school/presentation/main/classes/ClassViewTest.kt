@@ -4,6 +4,7 @@ import backend.ClassesProbe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** Inside a class (ClassViewFragment): settings (edit, delete, join code), deleting from the header, lessons. */
 class ClassViewTest : ClassesHarness() {
@@ -32,6 +33,15 @@ class ClassViewTest : ClassesHarness() {
         press("Delete")
         press("Yes")
         waitFor("the deletion") { ClassesProbe.classId("Grade 7 Science") == null }
+    }
+
+    @Test
+    fun collaboratorMayNotDeleteClass() {
+        openClass("maria.santos@siena.example", "teacher123", "Algebra I")
+        press("Delete")
+        press("Yes")
+        waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast() == "Only the owner deletes the class." }
+        assertEquals(2L, ClassesProbe.classId("Algebra I"))
     }
 
     @Test

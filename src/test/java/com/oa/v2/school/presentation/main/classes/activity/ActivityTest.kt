@@ -2,6 +2,7 @@ package com.oa.v2.school.presentation.main.classes.activity
 
 import com.oa.v2.school.presentation.main.classes.ClassesHarness
 import org.junit.Test
+import com.oa.v2.school.presentation.widget.CustomSpinner
 
 /** Activities of a class (ActivityListFragment) and one activity (ActivityFragment, QuestionsFragment). */
 class ActivityTest : ClassesHarness() {
@@ -16,6 +17,18 @@ class ActivityTest : ClassesHarness() {
         settle()
         press("Proceed")
         waitFor("the first question") { has("Which part controls the cell?") }
+    }
+
+    @Test
+    fun filterAsksForOneType() {
+        openClass("ana.cruz@siena.example", "student123")
+        tap("Activities")
+        waitFor("the activities") { has("Cell quiz") }
+        // the dropdown's list tells its listener which entry was tapped
+        val seatwork = ActivityListFragment.FILTERS.indexOf("Seatwork")
+        (views(fragView("ClassViewFragment")).first { it is CustomSpinner && it.isShown } as CustomSpinner)
+                .onItemClickListener.onItemClick(null, null, seatwork, seatwork.toLong())
+        waitFor("the seatwork only") { !has("Cell quiz") }
     }
 
     @Test
