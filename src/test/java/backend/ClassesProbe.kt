@@ -11,5 +11,6 @@ object ClassesProbe {
     fun pending(name: String): Set<Long> = school.classes.values.first { it.name == name }.pending.toSet()
     fun collabs(name: String): Set<Long> = school.classes.values.first { it.name == name }.collabs.toSet()
     fun invites(name: String): Set<Long> = school.classes.values.first { it.name == name }.invites.toSet()
+    fun cover(name: String): String = school.classes.values.first { it.name == name }.cover
     fun rename(name: String, to: String) { school.classes.values.first { it.name == name }.name = to }
 }

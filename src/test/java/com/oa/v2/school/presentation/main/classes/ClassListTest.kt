@@ -6,6 +6,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import java.io.File
+import net.gotev.uploadservice.UploadService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import android.support.v4.widget.SwipeRefreshLayout
 import org.robolectric.shadows.ShadowToast
@@ -83,5 +93,25 @@ class ClassListTest : ClassesHarness() {
         assertEquals(101L, ClassesProbe.teacher("Biology"))
         assertEquals(setOf(102L), ClassesProbe.invites("Biology"))
         waitFor("the list again") { has("Grade 7 Science") }
+    }
+
+    @Test
+    fun teacherCreatesClassWithCover() {
+        openClasses("maria.santos@siena.example", "teacher123")
+        menu(R.id.menu_create)
+        type("Class name", "Chemistry")
+        type("Subject area", "Science")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        press("Choose Cover Photo")
+        // the gallery answers with a picture
+        val picture = File("target/cover.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(screen).receiveResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        step()
+        press("Create Class")
+        // Android starts the upload service the app asked for
+        waitFor("the upload request") { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(UploadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitFor("the new class") { ClassesProbe.classId("Chemistry") != null }
+        assertTrue(ClassesProbe.cover("Chemistry").isNotEmpty())
     }
 }
