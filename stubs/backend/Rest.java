@@ -894,7 +894,7 @@ final class Rest {
                 JsonArray choices = new JsonArray();
                 for (int i = 0; i < q.choices.size(); i++) choices.add(o("id", "" + (q.id * 10 + i), "question_id", "" + q.id, "choice", q.choices.get(i)));
                 qs.add(o("answer", r.me.type == 1 ? null : q.answer, "choices", choices, "max_word", 0, "min_word", 0, "points", q.points,
-                        "quest_id", q.id, "question", q.text, "time_limit", 0.0));
+                        "quest_id", q.id, "question", q.text, "time_limit", (double) a.timeLimit / a.questions.size()));
             }
             groups.add(o("question", qs, "type", e.getKey(), "type_id", e.getValue().get(0).typeId));
         }

@@ -96,6 +96,16 @@ class ClassListTest : ClassesHarness() {
     }
 
     @Test
+    fun collaboratorPickerSearchesEmployees() {
+        openClasses("maria.santos@siena.example", "teacher123")
+        menu(R.id.menu_create)
+        click("Invite Collaborators")
+        waitFor("the employees") { has("Jose Reyes") }
+        type("Search employees", "zz")
+        waitFor("the search result") { !has("Jose Reyes") }
+    }
+
+    @Test
     fun teacherCreatesClassWithCover() {
         openClasses("maria.santos@siena.example", "teacher123")
         menu(R.id.menu_create)

@@ -2,6 +2,8 @@ package com.oa.v2.school.presentation.main.classes.activity
 
 import com.oa.v2.school.presentation.main.classes.ClassesHarness
 import org.junit.Test
+import android.widget.Button
+import org.junit.Assert.assertNotNull
 import com.oa.v2.school.presentation.widget.CustomSpinner
 
 /** Activities of a class (ActivityListFragment) and one activity (ActivityFragment, QuestionsFragment). */
@@ -17,6 +19,24 @@ class ActivityTest : ClassesHarness() {
         settle()
         press("Proceed")
         waitFor("the first question") { has("Which part controls the cell?") }
+    }
+
+    @Test
+    fun studentAnswersWhileTheTimerRuns() {
+        openClass("ana.cruz@siena.example", "student123")
+        tap("Activities")
+        waitFor("the activities") { has("Cell quiz") }
+        press("Take Assessment")
+        waitFor("the activity") { has("Proceed") }
+        settle()
+        press("Proceed")
+        settle()
+        press("Question # 1")
+        waitFor("the countdown") { has("00:04:5") }
+        val choice = roots().flatMap { views(it) }.first { it is Button && it.isShown && it.text.contains("Nucleus") } as Button
+        choice.performClick()
+        settle()
+        assertNotNull(choice.compoundDrawables[2])
     }
 
     @Test

@@ -29,4 +29,14 @@ class StudentListTest : ClassesHarness() {
         press("Add")
         waitFor("the addition") { 202L in ClassesProbe.students("Grade 7 Science") }
     }
+
+    @Test
+    fun addingScreenSearchesStudents() {
+        openClass("maria.santos@siena.example", "teacher123")
+        tap("Students")
+        fragView("StudentListFragment").findViewById<android.view.View>(R.id.fab_class_users_add).performClick()
+        waitFor("the students to add") { has("Ben Lopez") }
+        type("Search students", "zz")
+        waitFor("the search result") { !has("Ben Lopez") }
+    }
 }
