@@ -42,11 +42,11 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
         jobj.addProperty("userId", user?.uid?.toString()?.toMD5())
         jobj.addProperty("userType", user?.userType?.toString()?.toMD5())
         val data = jobj.toString()
-        AppDelegate.send(AppDelegate.SocketData("request_thread_list", data))
 
-        // The request is sent over the socket first, and replies arrive on the shared
-        // ChatItem.subject. The thread_list reply is the list; single thread updates are dropped.
+        // The request is sent over the socket once the shared ChatItem.subject is subscribed, so a
+        // quick reply is not missed. The thread_list reply is the list; single thread updates are dropped.
         return ChatItem.subject
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("request_thread_list", data)) }
             .filter { item -> item is List<*> }
             .timeout(5, TimeUnit.SECONDS)
             .flatMap { chatItem ->

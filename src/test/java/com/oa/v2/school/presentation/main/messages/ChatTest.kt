@@ -1,0 +1,143 @@
+package com.oa.v2.school.presentation.main.messages
+
+import com.google.firebase.database.FirebaseDatabase
+import com.oa.v2.school.AppHarness
+import com.oa.v2.school.common.toMD5
+import com.oa.v2.school.presentation.main.MainActivity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import com.oa.v2.school.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/**
+ * The chat jobs from the app's start: the conversation list (socket.io thread_list from the
+ * backend stand-in), a conversation's messages (Firebase stand-in), new conversations and group
+ * details. Other users act by writing the Firebase tree as their app would.
+ */
+class ChatTest : AppHarness() {
+
+    private val db get() = FirebaseDatabase.getInstance().reference
+
+    /** The device plays the chat sound as any other: Robolectric's player knows no media until told. */
+    @Before
+    fun mediaPlays() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+
+    /** Registers a school user in the chat directory as their app does (NU3); returns the key. */
+    private fun chatUser(uid: Long, type: Int, name: String): String = db.child("users").push().apply {
+        setValue(mapOf("date_added" to 1.0, "name" to name, "online" to true, "profile_picture" to "", "threads" to "",
+                "user_id" to uid.toString().toMD5(), "user_type" to type.toString().toMD5(), "utype" to "( Student )"))
+    }.key!!
+
+    /** A thread of [members] (first one its creator), as MessagingAPIImpl writes it; returns its key. */
+    private fun thread(vararg members: String, group: Int = 0, name: String = ""): String {
+        val t = db.child("threads").push()
+        t.setValue(mapOf("details" to mapOf("date_created" to 1.0, "description" to "", "image" to "", "is_group" to group,
+                "is_lock" to 0, "name" to name, "user_id" to "", "user_type" to ""), "messages" to ""))
+        members.forEachIndexed { i, k ->
+            db.child("members/${t.key}/$k").setValue(mapOf("is_active" to 1, "is_admin" to if (i == 0) 1 else 0, "is_pending" to 0))
+            db.child("users/$k/threads/${t.key}").setValue(mapOf("is_active" to 1, "is_admin" to if (i == 0) 1 else 0, "is_group" to group, "is_pending" to 0, "last_message_key" to ""))
+        }
+        return t.key!!
+    }
+
+    /** [from] writes a message into [thread] as their app's sendMessage does. */
+    private fun message(thread: String, from: String, text: String) =
+            db.child("threads/$thread/messages").push().setValue(mapOf("date" to System.currentTimeMillis().toDouble(),
+                    "attachments" to mapOf("type" to 0), "message" to text, "system_message" to 0, "user_key" to from))
+
+    private fun openChats(main: MainActivity) {
+        main.getBottomView().getTabAt(1)!!.select()
+        settle()
+    }
+
+    /** Taps the row or button that holds the text (the first clickable view around it). */
+    private fun tap(text: String) {
+        var v: android.view.View = find(text)
+        while (!v.isClickable) v = v.parent as android.view.View
+        v.performClick()
+        settle()
+    }
+
+    private fun messages(thread: String): List<Map<*, *>> {
+        var out: List<Map<*, *>> = emptyList()
+        db.child("threads/$thread/messages").addListenerForSingleValueEvent(object : com.google.firebase.database.ValueEventListener {
+            override fun onDataChange(s: com.google.firebase.database.DataSnapshot) { out = s.children.map { it.value as Map<*, *> } }
+            override fun onCancelled(e: com.google.firebase.database.DatabaseError) {}
+        })
+        return out
+    }
+
+    @Test
+    fun readsAndAnswersAConversation() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val t = thread(ben, ana)
+        message(t, ben, "Hi Ana, did you finish the lab report?")
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        waitFor("the conversation in the list") { has("Ben Lopez") && has("Hi Ana, did you finish the lab report?") }
+
+        tap("Ben Lopez")
+        waitFor("the messages") { has("Hi Ana, did you finish the lab report?") }
+        type("Type a message", "Yes, I sent it this morning.")
+        screen!!.findViewById<android.view.View>(com.oa.v2.school.R.id.imgbtn_message_send).performClick()
+        settle()
+        waitFor("the sent message in Firebase") { messages(t).any { it["message"] == "Yes, I sent it this morning." && it["user_key"] == ana } }
+
+        message(t, ben, "Great, thanks!")
+        waitFor("Ben's answer in the open conversation") { has("Great, thanks!") }
+        screen!!.onBackPressed()
+        settle()
+        waitFor("Ben's answer in the list") { has("Ben Lopez") && has("Great, thanks!") }
+    }
+
+    private fun send(text: String) {
+        type("Type a message", text)
+        screen!!.findViewById<android.view.View>(R.id.imgbtn_message_send).performClick()
+        settle()
+    }
+
+    private fun tree(path: String): Map<*, *> {
+        var out: Map<*, *> = emptyMap<String, Any>()
+        db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
+            override fun onDataChange(s: DataSnapshot) { out = s.value as? Map<*, *> ?: emptyMap<String, Any>() }
+            override fun onCancelled(e: DatabaseError) {}
+        })
+        return out
+    }
+
+    /** Opens the people picker from the list's button and picks the people named. */
+    private fun pick(vararg names: String) {
+        screen!!.findViewById<android.view.View>(R.id.fab_chat_new).performClick()
+        settle()
+        for (name in names) {
+            type("Search people", name.substringBefore(' '))
+            waitFor("$name in the results") { has(name) }
+            tap(name)
+        }
+        shadowOf(screen).clickMenuItem(R.id.add_users)
+        settle()
+    }
+
+    @Test
+    fun startsANewConversationWithTheFirstMessage() {
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        pick("Ben Lopez")
+        waitFor("the new conversation") { screen!!.findViewById<android.view.View>(R.id.edt_chat_message)?.isShown == true }
+        send("Hello Ben!")
+        waitFor("the thread in Firebase") { tree("threads").isNotEmpty() }
+        val (t, thread) = tree("threads").entries.single()
+        val users = tree("users")
+        val ana = users.entries.single { (it.value as Map<*, *>)["name"] == "Ana Cruz" }.key
+        val ben = users.entries.single { (it.value as Map<*, *>)["user_id"] == "202".toMD5() }.key
+        waitFor("the message") { ((tree("threads/$t/messages").values.singleOrNull() as? Map<*, *>)?.get("user_key")) == ana }
+        assertEquals("Hello Ben!", (tree("threads/$t/messages").values.single() as Map<*, *>)["message"])
+        assertEquals(setOf(ana, ben), tree("members/$t").keys)
+        assertTrue(tree("users/$ben/threads").containsKey(t))
+    }
+}
