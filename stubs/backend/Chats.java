@@ -104,12 +104,15 @@ final class Chats {
         return item;
     }
 
-    /** Sends the user's threads, newest first, as a JSON array text. */
+    /** Sends the user's threads, newest first, as a JSON array text; their new messages are sent on as they come. */
     void threadList(String userKey, Consumer<String> reply) {
         root(tree -> {
             String me = userKeyOf(tree, userKey);
             List<Map<String, Object>> items = new ArrayList<>();
-            if (me != null) for (String t : at(tree, "users", me, "threads").keySet()) items.add(chatItem(tree, me, t));
+            if (me != null) for (String t : at(tree, "users", me, "threads").keySet()) {
+                items.add(chatItem(tree, me, t));
+                watch(t);
+            }
             items.sort((a, b) -> Long.compare(num(b.get("date_updated")), num(a.get("date_updated"))));
             reply.accept(gson.toJson(items));
         });

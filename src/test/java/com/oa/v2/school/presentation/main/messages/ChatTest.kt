@@ -9,6 +9,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.oa.v2.school.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -139,5 +140,35 @@ class ChatTest : AppHarness() {
         assertEquals("Hello Ben!", (tree("threads/$t/messages").values.single() as Map<*, *>)["message"])
         assertEquals(setOf(ana, ben), tree("members/$t").keys)
         assertTrue(tree("users/$ben/threads").containsKey(t))
+    }
+
+    @Test
+    fun conversationListIsLiveAndFilters() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val maria = chatUser(101, 2, "Maria Santos")
+        message(thread(ben, ana), ben, "Lab report?")
+        val t = thread(maria, ana)
+        message(t, maria, "Quiz on Friday")
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        waitFor("both conversations") { has("Ben Lopez") && has("Maria Santos") }
+
+        message(t, maria, "Bring a calculator")
+        waitFor("Maria's new message in the list") { has("Bring a calculator") }
+        type("Search conversations", "ben")
+        settle()
+        assertTrue(has("Ben Lopez"))
+        assertFalse(has("Maria Santos"))
+    }
+
+    @Test
+    fun newConversationWithTheSamePeopleReusesTheThread() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        message(thread(ana, ben), ben, "Lab report?")
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        pick("Ben Lopez")
+        waitFor("the old conversation") { has("Lab report?") }
+        assertEquals(1, tree("threads").size)
     }
 }
