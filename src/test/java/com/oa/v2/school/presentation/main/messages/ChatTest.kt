@@ -171,4 +171,37 @@ class ChatTest : AppHarness() {
         waitFor("the old conversation") { has("Lab report?") }
         assertEquals(1, tree("threads").size)
     }
+
+    /** Opens Ana's conversation named [name] from the chat list. */
+    private fun openConversation(name: String, last: String) {
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        waitFor("the conversation in the list") { has(name) }
+        tap(name)
+        waitFor("its messages") { has(last) }
+    }
+
+    // No menu shows the conversation's items (the screen clears the toolbar's menu): the tests pick them by id.
+    @Test
+    fun groupDetailsListTheMembers() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val t = thread(chatUser(101, 2, "Maria Santos"), ana, chatUser(202, 1, "Ben Lopez"), group = 1, name = "Science Club")
+        message(t, ana, "See you at the lab")
+        openConversation("Science Club", "See you at the lab")
+        shadowOf(screen).clickMenuItem(R.id.update)
+        settle()
+        waitFor("the members") { has("Maria Santos") && has("Ben Lopez") && has("Ana Cruz") }
+    }
+
+    @Test
+    fun deletingAConversationTakesItOffTheMembersLists() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val t = thread(ben, ana)
+        message(t, ben, "Lab report?")
+        openConversation("Ben Lopez", "Lab report?")
+        shadowOf(screen).clickMenuItem(R.id.delete_convo)
+        settle()
+        click("Yes")
+        waitFor("the thread gone from both users") { !tree("users/$ana/threads").containsKey(t) && !tree("users/$ben/threads").containsKey(t) }
+    }
 }
