@@ -11,7 +11,15 @@ import com.oa.v2.school.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import android.Manifest
+import android.os.Environment
+import android.view.View
+import android.widget.ListView
+import droidninja.filepicker.FilePickerActivity
+import net.gotev.uploadservice.UploadService
 import org.junit.Before
+import org.robolectric.Robolectric
+import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -203,5 +211,43 @@ class ChatTest : AppHarness() {
         settle()
         click("Yes")
         waitFor("the thread gone from both users") { !tree("users/$ana/threads").containsKey(t) && !tree("users/$ben/threads").containsKey(t) }
+    }
+
+    /** Runs the services the app started (the upload service), as Android would. */
+    private fun runServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
+        }
+    }
+
+    @Test
+    fun sendsADocument() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val t = thread(ben, ana)
+        message(t, ben, "Can you send the syllabus?")
+        File(Environment.getExternalStorageDirectory(), "syllabus.pdf").writeText("%PDF-1.4 syllabus")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openConversation("Ben Lopez", "Can you send the syllabus?")
+        val main = screen!!
+        main.findViewById<View>(R.id.imgbtn_plus_mes).performClick()
+        settle()
+        main.findViewById<View>(R.id.imgbtn_file_send).performClick()
+        waitFor("the document picker") { screen is FilePickerActivity }
+        val picker = screen as FilePickerActivity
+        val list = views(picker.window.decorView).filterIsInstance<ListView>().single()
+        list.performItemClick(list.getChildAt(0), 0, 0)
+        // the activity manager hands the picker's result back to the conversation
+        shadowOf(main).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        settle()
+        waitFor("the picked document") { has("syllabus.pdf") }
+        main.findViewById<View>(R.id.imgbtn_message_send).performClick()
+        settle()
+        runServices()
+        waitFor("the document in the thread") {
+            step(); runServices()
+            tree("threads/$t/messages").values.any { ((it as Map<*, *>)["attachments"] as? Map<*, *>)?.get("type") == 2L }
+        }
     }
 }
