@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.Manifest
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.widget.ListView
@@ -178,6 +179,12 @@ class ChatTest : AppHarness() {
         pick("Ben Lopez")
         waitFor("the old conversation") { has("Lab report?") }
         assertEquals(1, tree("threads").size)
+
+        // a message to one person sets the sender's thread flags (MS8)
+        val t = tree("threads").keys.single()
+        send("Done!")
+        waitFor("the message and the flags") { tree("threads/$t/messages").size == 2 && tree("users/$ana/threads/$t")["is_pending"] == 1L }
+        assertEquals(0L, tree("users/$ana/threads/$t")["is_active"])
     }
 
     /** Opens Ana's conversation named [name] from the chat list. */
@@ -249,5 +256,22 @@ class ChatTest : AppHarness() {
             step(); runServices()
             tree("threads/$t/messages").values.any { ((it as Map<*, *>)["attachments"] as? Map<*, *>)?.get("type") == 2L }
         }
+    }
+
+    @Test
+    fun opensAFileFromAMessage() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val t = thread(ben, ana)
+        val url = "http://127.0.0.1:8089/school/uploads/plan.pdf"
+        db.child("threads/$t/messages").push().setValue(mapOf("date" to 1.0, "attachments" to mapOf("files" to listOf(url), "type" to 2),
+                "message" to "", "system_message" to 0, "user_key" to ben))
+        openConversation("Ben Lopez", "plan.pdf")
+        var v: View = find("plan.pdf")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        val opened = shadowOf(app).peekNextStartedActivity()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(url, opened.dataString)
     }
 }
