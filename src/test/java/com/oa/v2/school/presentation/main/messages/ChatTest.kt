@@ -12,7 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
 import android.os.Environment
 import android.view.View
 import android.widget.ListView
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
@@ -273,5 +276,35 @@ class ChatTest : AppHarness() {
         val opened = shadowOf(app).peekNextStartedActivity()
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(url, opened.dataString)
+    }
+
+    @Test
+    fun sendsAPhotoFromTheCamera() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val t = thread(chatUser(202, 1, "Ben Lopez"), ana)
+        message(t, ana, "Here is the board")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // as on a device, the public Pictures folder lies in external storage
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile.toPath())
+        openConversation("Ben Lopez", "Here is the board")
+        val main = screen!!
+        main.findViewById<View>(R.id.imgbtn_plus_mes).performClick()
+        settle()
+        main.findViewById<View>(R.id.imgbtn_img_send).performClick()
+        settle()
+        shadowOf(app).latestListPopupWindow.listView!!.let { it.performItemClick(it.getChildAt(0), 0, 0) }
+        settle()
+        // the camera app writes the photo where it was asked to, then returns
+        val photo = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles()!!.single()
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo.outputStream())
+        shadowOf(main).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
+        settle()
+        main.findViewById<View>(R.id.imgbtn_message_send).performClick()
+        settle()
+        waitFor("the photo in the thread") {
+            runServices()
+            tree("threads/$t/messages").values.any { ((it as Map<*, *>)["attachments"] as? Map<*, *>)?.get("type") == 1L }
+        }
     }
 }
