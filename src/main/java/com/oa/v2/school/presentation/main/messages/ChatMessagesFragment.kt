@@ -377,6 +377,9 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
 
             chatUserLiveData.observe(this@ChatMessagesFragment, chatUserObserver)
 
+            // The members' status is merged only while observed; the merge sets isActiveLiveData.
+            chatUserStatusLiveData.observe(this@ChatMessagesFragment, Observer { })
+
             // A false value closes this screen. A null value is ignored.
             isActiveLiveData.observe(this@ChatMessagesFragment, Observer {
                 if (it != null)

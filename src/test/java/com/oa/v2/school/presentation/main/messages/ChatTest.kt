@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The chat jobs from the app's start: the conversation list (socket.io thread_list from the
@@ -306,5 +307,19 @@ class ChatTest : AppHarness() {
             runServices()
             tree("threads/$t/messages").values.any { ((it as Map<*, *>)["attachments"] as? Map<*, *>)?.get("type") == 1L }
         }
+    }
+
+    @Test
+    fun aRemovedMemberIsToldAndTheConversationCloses() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val t = thread(chatUser(101, 2, "Maria Santos"), ana, chatUser(202, 1, "Ben Lopez"), group = 1, name = "Science Club")
+        message(t, ana, "See you at the lab")
+        // the admin took Ana off the thread's members (members_status_update_<thread> tells her app)
+        db.child("members/$t/$ana").setValue(mapOf("is_active" to 0, "is_admin" to 0, "is_pending" to 0))
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        waitFor("the conversation in the list") { has("Science Club") }
+        tap("Science Club")
+        waitFor("the notice") { ShadowToast.getTextOfLatestToast() == "You have been removed from this chat." }
+        waitFor("the list again") { screen!!.findViewById<View>(R.id.edt_chat_search)?.isShown == true }
     }
 }
