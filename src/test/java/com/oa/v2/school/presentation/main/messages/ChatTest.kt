@@ -1,33 +1,33 @@
 package com.oa.v2.school.presentation.main.messages
 
-import com.google.firebase.database.FirebaseDatabase
-import com.oa.v2.school.AppHarness
-import com.oa.v2.school.common.toMD5
-import com.oa.v2.school.presentation.main.MainActivity
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.ValueEventListener
-import com.oa.v2.school.R
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.provider.MediaStore
 import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ListView
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.oa.v2.school.AppHarness
+import com.oa.v2.school.R
+import com.oa.v2.school.common.toMD5
+import com.oa.v2.school.presentation.main.MainActivity
 import droidninja.filepicker.FilePickerActivity
 import net.gotev.uploadservice.UploadService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.Robolectric
-import java.io.File
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /**
  * The chat jobs from the app's start: the conversation list (socket.io thread_list from the
@@ -72,47 +72,9 @@ class ChatTest : AppHarness() {
 
     /** Taps the row or button that holds the text (the first clickable view around it). */
     private fun tap(text: String) {
-        var v: android.view.View = find(text)
-        while (!v.isClickable) v = v.parent as android.view.View
+        var v: View = find(text)
+        while (!v.isClickable) v = v.parent as View
         v.performClick()
-        settle()
-    }
-
-    private fun messages(thread: String): List<Map<*, *>> {
-        var out: List<Map<*, *>> = emptyList()
-        db.child("threads/$thread/messages").addListenerForSingleValueEvent(object : com.google.firebase.database.ValueEventListener {
-            override fun onDataChange(s: com.google.firebase.database.DataSnapshot) { out = s.children.map { it.value as Map<*, *> } }
-            override fun onCancelled(e: com.google.firebase.database.DatabaseError) {}
-        })
-        return out
-    }
-
-    @Test
-    fun readsAndAnswersAConversation() {
-        val ana = chatUser(201, 1, "Ana Cruz")
-        val ben = chatUser(202, 1, "Ben Lopez")
-        val t = thread(ben, ana)
-        message(t, ben, "Hi Ana, did you finish the lab report?")
-        openChats(logIn("ana.cruz@siena.example", "student123"))
-        waitFor("the conversation in the list") { has("Ben Lopez") && has("Hi Ana, did you finish the lab report?") }
-
-        tap("Ben Lopez")
-        waitFor("the messages") { has("Hi Ana, did you finish the lab report?") }
-        type("Type a message", "Yes, I sent it this morning.")
-        screen!!.findViewById<android.view.View>(com.oa.v2.school.R.id.imgbtn_message_send).performClick()
-        settle()
-        waitFor("the sent message in Firebase") { messages(t).any { it["message"] == "Yes, I sent it this morning." && it["user_key"] == ana } }
-
-        message(t, ben, "Great, thanks!")
-        waitFor("Ben's answer in the open conversation") { has("Great, thanks!") }
-        screen!!.onBackPressed()
-        settle()
-        waitFor("Ben's answer in the list") { has("Ben Lopez") && has("Great, thanks!") }
-    }
-
-    private fun send(text: String) {
-        type("Type a message", text)
-        screen!!.findViewById<android.view.View>(R.id.imgbtn_message_send).performClick()
         settle()
     }
 
@@ -125,9 +87,15 @@ class ChatTest : AppHarness() {
         return out
     }
 
+    private fun send(text: String) {
+        type("Type a message", text)
+        screen!!.findViewById<View>(R.id.imgbtn_message_send).performClick()
+        settle()
+    }
+
     /** Opens the people picker from the list's button and picks the people named. */
     private fun pick(vararg names: String) {
-        screen!!.findViewById<android.view.View>(R.id.fab_chat_new).performClick()
+        screen!!.findViewById<View>(R.id.fab_chat_new).performClick()
         settle()
         for (name in names) {
             type("Search people", name.substringBefore(' '))
@@ -138,15 +106,51 @@ class ChatTest : AppHarness() {
         settle()
     }
 
+    /** Opens Ana's conversation named [name] from the chat list. */
+    private fun openConversation(name: String, last: String) {
+        openChats(logIn("ana.cruz@siena.example", "student123"))
+        waitFor("the conversation in the list") { has(name) }
+        tap(name)
+        waitFor("its messages") { has(last) }
+    }
+
+    /** Runs the services the app started (the upload service), as Android would. */
+    private fun runServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
+        }
+    }
+
+    @Test
+    fun readsAndAnswersAConversation() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val t = thread(ben, ana)
+        message(t, ben, "Hi Ana, did you finish the lab report?")
+        openConversation("Ben Lopez", "Hi Ana, did you finish the lab report?")
+        send("Yes, I sent it this morning.")
+        waitFor("the sent message in Firebase") {
+            tree("threads/$t/messages").values.any { (it as Map<*, *>)["message"] == "Yes, I sent it this morning." && it["user_key"] == ana }
+        }
+
+        message(t, ben, "Great, thanks!")
+        waitFor("Ben's answer in the open conversation") { has("Great, thanks!") }
+        screen!!.onBackPressed()
+        settle()
+        waitFor("Ben's answer in the list") { has("Ben Lopez") && has("Great, thanks!") }
+    }
+
     @Test
     fun startsANewConversationWithTheFirstMessage() {
         openChats(logIn("ana.cruz@siena.example", "student123"))
         pick("Ben Lopez")
-        waitFor("the new conversation") { screen!!.findViewById<android.view.View>(R.id.edt_chat_message)?.isShown == true }
+        waitFor("the new conversation") { screen!!.findViewById<View>(R.id.edt_chat_message)?.isShown == true }
         send("Hello Ben!")
         waitFor("the thread in Firebase") { tree("threads").isNotEmpty() }
-        val (t, thread) = tree("threads").entries.single()
+        val t = tree("threads").keys.single()
         val users = tree("users")
+        // Ana registered herself in the chat directory on first use (NU3), Ben was added for her
         val ana = users.entries.single { (it.value as Map<*, *>)["name"] == "Ana Cruz" }.key
         val ben = users.entries.single { (it.value as Map<*, *>)["user_id"] == "202".toMD5() }.key
         waitFor("the message") { ((tree("threads/$t/messages").values.singleOrNull() as? Map<*, *>)?.get("user_key")) == ana }
@@ -191,14 +195,6 @@ class ChatTest : AppHarness() {
         assertEquals(0L, tree("users/$ana/threads/$t")["is_active"])
     }
 
-    /** Opens Ana's conversation named [name] from the chat list. */
-    private fun openConversation(name: String, last: String) {
-        openChats(logIn("ana.cruz@siena.example", "student123"))
-        waitFor("the conversation in the list") { has(name) }
-        tap(name)
-        waitFor("its messages") { has(last) }
-    }
-
     // No menu shows the conversation's items (the screen clears the toolbar's menu): the tests pick them by id.
     @Test
     fun groupDetailsListTheMembers() {
@@ -222,14 +218,6 @@ class ChatTest : AppHarness() {
         settle()
         click("Yes")
         waitFor("the thread gone from both users") { !tree("users/$ana/threads").containsKey(t) && !tree("users/$ben/threads").containsKey(t) }
-    }
-
-    /** Runs the services the app started (the upload service), as Android would. */
-    private fun runServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
-        }
     }
 
     @Test
