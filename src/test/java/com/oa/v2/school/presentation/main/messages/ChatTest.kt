@@ -27,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetSocketAddress
 
 /**
  * The chat jobs from the app's start: the conversation list (socket.io thread_list from the
@@ -63,7 +65,7 @@ class ChatTest : AppHarness() {
     /** [from] writes a message into [thread] as their app's sendMessage does. */
     private fun message(thread: String, from: String, text: String) =
             db.child("threads/$thread/messages").push().setValue(mapOf("date" to System.currentTimeMillis().toDouble(),
-                    "attachments" to mapOf("type" to 0), "message" to text, "system_message" to 0, "user_key" to from))
+                    "message" to text, "system_message" to 0, "user_key" to from))
 
     private fun openChats(main: MainActivity) {
         main.getBottomView().getTabAt(1)!!.select()
@@ -309,5 +311,30 @@ class ChatTest : AppHarness() {
         tap("Science Club")
         waitFor("the notice") { ShadowToast.getTextOfLatestToast() == "You have been removed from this chat." }
         waitFor("the list again") { screen!!.findViewById<View>(R.id.edt_chat_search)?.isShown == true }
+    }
+
+    @Test
+    fun showsALinkPreviewAndOpensTheLink() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/fair") { ex ->
+                val html = "<html><head><meta property=\"og:title\" content=\"Science Fair 2026\"></head></html>".toByteArray()
+                ex.sendResponseHeaders(200, html.size.toLong())
+                ex.responseBody.use { it.write(html) }
+            }
+            start()
+        }
+        try {
+            val ana = chatUser(201, 1, "Ana Cruz")
+            val ben = chatUser(202, 1, "Ben Lopez")
+            val link = "http://127.0.0.1:${page.address.port}/fair"
+            message(thread(ben, ana), ben, link)
+            openConversation("Ben Lopez", "Science Fair 2026")
+            var v: View = find("Science Fair 2026")
+            while (!v.hasOnClickListeners()) v = v.parent as View
+            v.performClick()
+            assertEquals(link, shadowOf(app).peekNextStartedActivity().dataString)
+        } finally {
+            page.stop(0)
+        }
     }
 }
