@@ -582,7 +582,7 @@ final class Rest {
         List<JsonObject> out = new ArrayList<>();
         List<School.Notif> mine = school.notifs.stream().filter(n -> n.isFor(u)).sorted(Comparator.comparingLong((School.Notif n) -> n.id).reversed())
                 .collect(Collectors.toList());
-        for (School.Notif n : page(mine, page - 1, PAGE)) out.add(notifJson(n, u));
+        for (School.Notif n : page(mine, page - 1, 6)) out.add(notifJson(n, u));
         return out;
     }
 
@@ -591,7 +591,7 @@ final class Rest {
         int seen = to != null && n.seen.contains(to.key()) ? 1 : 0;
         return o("action_code", n.actionCode, "action_id", n.actionId, "auth", "" + n.fromType, "date", n.date, "img", from == null ? "" : from.img,
                 "item_seen", seen, "name", from == null ? "" : from.name(), "notif_id", n.id, "parent_id", n.parent, "parent_table", n.table,
-                "raw_date", format(n.date), "tab_seen", seen, "text", n.text, "type", n.table, "uid", "" + n.fromUid);
+                "raw_date", format(n.date), "tab_seen", seen, "text", from != null && n.text.startsWith(from.name() + " ") ? n.text.substring(from.name().length() + 1) : n.text, "type", n.table, "uid", "" + n.fromUid);
     }
 
     JsonObject notifCount(Req r) {

@@ -174,7 +174,7 @@ final class School {
         event("Parent-Teacher Conference", "Meet your child's teachers", "Main Hall", t + 86400 * 21, 0);
 
         notify(101, 2, 11, welcome.id, "home", "1-3", null, "Maria Santos commented on your post.");
-        notify(1, 3, 10, poll.id, "home", null, "all", "Maria Santos posted on the news feed.");
+        notify(101, 2, 10, poll.id, "home", null, "all", "Maria Santos posted on the news feed.");
         notify(202, 1, 121, 1, "classes", "101-2", null, "Ben Lopez asked to join Grade 7 Science.");
         notify(101, 2, 140, hw.id, "classfeed", null, null, "Maria Santos posted in Grade 7 Science.").target = "201-1";
     }

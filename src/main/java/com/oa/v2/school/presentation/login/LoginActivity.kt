@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.View
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.R
 import com.oa.v2.school.di.OAViewModelFactory
 import com.oa.v2.school.domain.common.Preferences
@@ -60,6 +61,7 @@ class LoginActivity : BaseActivity(), HasSupportFragmentInjector {
         btn_login.isEnabled = it?.status != Status.LOADING
         pgb_login.visibility = if (it?.status == Status.LOADING) View.VISIBLE else View.GONE
         if (it?.status == Status.SUCCESS) {
+            (application as AppDelegate).connectMqtt()
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
