@@ -1,22 +1,42 @@
 package com.oa.v2.school.presentation.notif
 
+import android.support.v4.widget.SwipeRefreshLayout
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
+import backend.Backend
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import com.oa.v2.school.presentation.main.MainActivity
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.eclipse.paho.android.service.MqttAndroidClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The notifications tab (NotifFragment): the list asked for over MQTT, live notifications, and
  * what a tapped notification opens (NotifContentFragment, NotifFeedFragment, the classes tab).
  */
 class NotifTest : AppHarness() {
+
+    /**
+     * Closes the screens and lets the app's MQTT client go at once. The harness destroys
+     * MqttService, whose disconnect waits up to 30 s for messages in flight; the next test's client,
+     * under the same (static) client id, then takes the id from it and the two keep reconnecting.
+     */
+    @After
+    fun disconnectMqtt() {
+        while (screen != null) { screen!!.finish(); step() }
+        ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").let { if (it.isConnected) it.disconnect(0) }
+        settle()
+    }
 
     private fun openNotifications(user: String, password: String): MainActivity {
         val main = logIn(user, password)
@@ -36,9 +56,34 @@ class NotifTest : AppHarness() {
 
     /** Taps the row showing [text]. */
     private fun tap(text: String) {
-        var v: View? = roots().flatMap { views(it) }.first { it.isShown && it is android.widget.TextView && it.text.contains(text) }
+        var v: View? = roots().flatMap { views(it) }.first { it.isShown && it is TextView && it.text.contains(text) }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
+        step()
+        settle()
+    }
+
+    /** A package-private field of the backend's school (School and its records are the backend's own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    private val school: Any get() = Backend::class.java.getField("school").get(Backend.get())
+
+    private fun post(text: String): Any = school.field<Map<Long, Any>>("posts").values.first { it.field<String>("text") == text }
+
+    /** The options button of the card or comment showing [text]. */
+    private fun optionsOf(text: String, id: Int) {
+        var v: View = roots().flatMap { views(it) }.first { it.isShown && it is TextView && it.text.toString() == text }
+        while (v.findViewById<View>(id) == null) v = v.parent as View
+        v.findViewById<View>(id).performClick()
+        step()
+    }
+
+    /** Picks [label] in the open popup menu. */
+    private fun pick(label: String) {
+        val list = shadowOf(app).latestListPopupWindow.listView!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getView(it, null, list) as TextView).text == label }
+        list.performItemClick(null, position, position.toLong())
         step()
         settle()
     }
@@ -64,9 +109,83 @@ class NotifTest : AppHarness() {
         waitFor("the notifications") { has("posted on the news feed.") }
         tap("posted on the news feed.")
         waitFor("the post") { has("Which day should we hold the science fair?") }
-        type("Write a comment", "Friday please")
+    }
+
+    @Test
+    fun readAddEditAndDeleteTheComments() {
+        openNotifications("admin@siena.example", "admin123")
+        waitFor("the notifications") { has("commented on your post.") }
+        tap("commented on your post.")
+        waitFor("the comments") { has("Thank you!") }
+        type("Write a comment", "You are welcome.")
         screen!!.findViewById<ImageButton>(R.id.imgbtn_notif_comment_send).performClick()
-        waitFor("the comment") { has("Friday please") }
+        waitFor("the new comment") { has("You are welcome.") }
+        optionsOf("You are welcome.", R.id.imgbtn_feed_comment_options)
+        pick("Edit")
+        (views().first { it is EditText && it.isShown && it.hint == null } as EditText).setText("You are most welcome.")
+        click("Save")
+        waitFor("the edited comment") { has("You are most welcome.") }
+        optionsOf("Thank you!", R.id.imgbtn_feed_comment_options)
+        pick("Delete")
+        waitFor("the deleted comment to go") { !has("Thank you!") }
+        val comments = post("Welcome back to Siena College! Classes start on Monday.").field<List<Any>>("comments")
+        assertEquals(listOf("You are most welcome."), comments.map { it.field<String>("text") })
+    }
+
+    @Test
+    fun likeAndVoteOnTheNotifiedPost() {
+        openNotifications("ana.cruz@siena.example", "student123")
+        waitFor("the notifications") { has("posted on the news feed.") }
+        tap("posted on the news feed.")
+        waitFor("the poll") { has("Friday") }
+        views().first { it.isShown && it.id == R.id.ll_home_feed_like }.performClick()
+        val poll = post("Which day should we hold the science fair?")
+        waitFor("the like") { poll.field<Set<String>>("likes").contains("201-1") }
+        tap("Friday")
+        click("Yes")
+        waitFor("the vote") { poll.field<List<Any>>("poll").first().field<Set<String>>("voters").contains("201-1") }
+    }
+
+    @Test
+    fun pinAndDeleteTheNotifiedPost() {
+        openNotifications("admin@siena.example", "admin123")
+        waitFor("the notifications") { has("commented on your post.") }
+        tap("commented on your post.")
+        val text = "Welcome back to Siena College! Classes start on Monday."
+        waitFor("the post") { has(text) }
+        optionsOf(text, R.id.imgbtn_home_feed_option)
+        pick("Pin post")
+        waitFor("the pin") { post(text).field<Boolean>("pinned") }
+        optionsOf(text, R.id.imgbtn_home_feed_option)
+        pick("Delete")
+        waitFor("the post to go") { school.field<Map<Long, Any>>("posts").values.none { it.field<String>("text") == text } }
+        waitFor("the notifications again") { has("commented on your post.") && !has(text) }
+    }
+
+    @Test
+    fun deletedPostShowsItIsGone() {
+        openNotifications("ana.cruz@siena.example", "student123")
+        waitFor("the notifications") { has("posted on the news feed.") }
+        val pid = post("Which day should we hold the science fair?").field<Long>("id")
+        bridge(101, 2, "Newsfeed", "Dashboard", "deletePost", "pid" to "$pid")
+        tap("posted on the news feed.")
+        waitFor("the error") { has("This post is no longer available.") }
+    }
+
+    @Test
+    fun refreshShowsAnEventNotificationThatOpensTheCalendar() {
+        openNotifications("ana.cruz@siena.example", "student123")
+        waitFor("the notifications") { has("posted on the news feed.") }
+        // recorded without being sent live, as one missed while away
+        school.javaClass.getDeclaredMethod("notify", java.lang.Long.TYPE, Integer.TYPE, Integer.TYPE, java.lang.Long.TYPE,
+                String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+                .invoke(school, 1L, 3, 50, 1L, "events", "201-1", null, "Science Fair is in ten days.")
+        val srl = screen!!.findViewById<SwipeRefreshLayout>(R.id.srl_notifications)
+        srl.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(srl, "mListener").onRefresh()
+        waitFor("the refreshed list") { has("Science Fair is in ten days.") && !srl.isRefreshing }
+        tap("Science Fair is in ten days.")
+        waitFor("the calendar") { has("Parent-Teacher Conference") }
     }
 
     @Test

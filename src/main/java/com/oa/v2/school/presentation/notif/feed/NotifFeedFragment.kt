@@ -130,8 +130,8 @@ class NotifFeedFragment : BaseFragment(), NotifFeedController.Callback {
                         label = if (feedItem.isPinned == 1) "Unpin post" else "Pin post"
                         icon = R.drawable.fl_paper_pin_18
                         callback = {
-                            feedItem.isPinned = if (feedItem.isPinned == 0) 1 else 0
                             viewModel.pinPost(feedItem, classId)
+                            feedItem.isPinned = if (feedItem.isPinned == 0) 1 else 0
                         }
                     }
                 }
