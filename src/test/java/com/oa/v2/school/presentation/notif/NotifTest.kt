@@ -1,6 +1,7 @@
 package com.oa.v2.school.presentation.notif
 
 import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageButton
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -71,6 +73,13 @@ class NotifTest : AppHarness() {
 
     private fun post(text: String): Any = school.field<Map<Long, Any>>("posts").values.first { it.field<String>("text") == text }
 
+    /** Records a notification from the admin to Ana without sending it live, as one missed while away. */
+    private fun notify(code: Int, text: String) {
+        school.javaClass.getDeclaredMethod("notify", java.lang.Long.TYPE, Integer.TYPE, Integer.TYPE, java.lang.Long.TYPE,
+                String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
+                .invoke(school, 1L, 3, code, 1L, if (code in 50..53) "events" else "home", "201-1", null, text)
+    }
+
     /** The options button of the card or comment showing [text]. */
     private fun optionsOf(text: String, id: Int) {
         var v: View = roots().flatMap { views(it) }.first { it.isShown && it is TextView && it.text.toString() == text }
@@ -93,6 +102,18 @@ class NotifTest : AppHarness() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted in Grade 7 Science.") && has("posted on the news feed.") }
         assertFalse(has("asked to join"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h400dp-xhdpi")
+    fun scrollingLoadsTheNextPage() {
+        repeat(8) { notify(10, "Reminder $it.") }
+        openNotifications("ana.cruz@siena.example", "student123")
+        val list = screen!!.findViewById<RecyclerView>(R.id.rcv_notifications)
+        waitFor("the first page") { has("Reminder 7.") }
+        list.scrollBy(0, 2000)
+        // the "New" header and all ten: the second page (four) is asked for too
+        waitFor("the second page") { list.adapter!!.itemCount == 1 + 10 }
     }
 
     @Test
@@ -176,10 +197,7 @@ class NotifTest : AppHarness() {
     fun refreshShowsAnEventNotificationThatOpensTheCalendar() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted on the news feed.") }
-        // recorded without being sent live, as one missed while away
-        school.javaClass.getDeclaredMethod("notify", java.lang.Long.TYPE, Integer.TYPE, Integer.TYPE, java.lang.Long.TYPE,
-                String::class.java, String::class.java, String::class.java, String::class.java).apply { isAccessible = true }
-                .invoke(school, 1L, 3, 50, 1L, "events", "201-1", null, "Science Fair is in ten days.")
+        notify(50, "Science Fair is in ten days.")
         val srl = screen!!.findViewById<SwipeRefreshLayout>(R.id.srl_notifications)
         srl.isRefreshing = true
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(srl, "mListener").onRefresh()

@@ -101,13 +101,12 @@ class NotifFragment(): BaseFragment(), ItemNotifController.Callback, SwipeRefres
     private fun initListeners() {
         rcv_notifications.setController(controller)
 
-        // The fragment keeps its own page counter and bumps it per load-more call, ignoring the
-        // page the listener passes in. A call skipped while isLoading still advances the counter.
+        // The fragment keeps its own page counter and bumps it per load-more call it sends,
+        // ignoring the page the listener passes in.
         scrollListener = object : EndlessRecyclerViewScrollListener((rcv_notifications.layoutManager as LinearLayoutManager), 11) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                this@NotifFragment.page++
                 log("tinatawag to")
-                if (!isLoading) viewModel.getNotifications(this@NotifFragment.page)
+                if (!isLoading) viewModel.getNotifications(++this@NotifFragment.page)
             }
         }
 
