@@ -168,6 +168,18 @@ class NotifTest : AppHarness() {
     }
 
     @Test
+    fun openTheLinkOfTheNotifiedPost() {
+        bridge(1, 3, "Newsfeed", "Dashboard", "addPost", "post" to "Read about the fair.",
+                "previewUrl" to "https://www.siena.example/fair", "previewInputTitle" to "The science fair")
+        openNotifications("ana.cruz@siena.example", "student123")
+        waitFor("the notifications") { has("Admin Office posted on the news feed.") }
+        tap("Admin Office posted on the news feed.")
+        waitFor("the post") { has("The science fair") }
+        tap("The science fair")
+        waitFor("the link click logged") { post("Read about the fair.").field<Map<String, IntArray>>("logs")["201-1"]?.get(2) == 1 }
+    }
+
+    @Test
     fun pinAndDeleteTheNotifiedPost() {
         openNotifications("admin@siena.example", "admin123")
         waitFor("the notifications") { has("commented on your post.") }
