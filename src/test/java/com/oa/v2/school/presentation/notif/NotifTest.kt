@@ -1,5 +1,10 @@
 package com.oa.v2.school.presentation.notif
 
+import android.app.Activity
+import android.content.Intent
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.support.v4.app.FragmentManager
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -10,6 +15,8 @@ import backend.Backend
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import com.oa.v2.school.presentation.main.MainActivity
+import com.oa.v2.school.presentation.main.classes.SubmissionFragment
+import net.gotev.uploadservice.UploadService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -18,9 +25,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 /**
  * The notifications tab (NotifFragment): the list asked for over MQTT, live notifications, and
@@ -178,6 +187,31 @@ class NotifTest : AppHarness() {
         tap("The science fair")
         waitFor("the link click logged") { post("Read about the fair.").field<Map<String, IntArray>>("logs")["201-1"]?.get(2) == 1 }
     }
+
+    @Test
+    fun handInFromTheClassPostNotification() {
+        openNotifications("ana.cruz@siena.example", "student123")
+        waitFor("the notifications") { has("posted in Grade 7 Science.") }
+        tap("posted in Grade 7 Science.")
+        waitFor("the class post") { has("Hand in your lab report on plant cells.") }
+        views().first { it.isShown && it.id == R.id.btn_submit_file }.performClick()
+        waitFor("the submission screen") { has("Attach a file") }
+        val report = File(app.cacheDir, "report.pdf").apply { writeText("lab report") }.path
+        fragments((screen as FragmentActivity).supportFragmentManager).filterIsInstance<SubmissionFragment>().last()
+                .onActivityResult(111, Activity.RESULT_OK, Intent().putStringArrayListExtra("SELECTED_DOCS", arrayListOf(report)))
+        settle()
+        click("Submit")
+        val submissions = school.field<Map<Long, Any>>("submissions")
+        waitFor("the submission on the backend") {
+            // the upload service the app starts, started as Android would
+            shadowOf(app).nextStartedService?.takeIf { it.component?.className == UploadService::class.java.name }
+                    ?.let { Robolectric.buildService(UploadService::class.java, it).create().startCommand(0, 1) }
+            submissions.isNotEmpty()
+        }
+        assertEquals(201L, submissions.values.single().field<Long>("student"))
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     @Test
     fun pinAndDeleteTheNotifiedPost() {
