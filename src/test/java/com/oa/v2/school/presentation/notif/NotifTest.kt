@@ -157,7 +157,7 @@ class NotifTest : AppHarness() {
         waitFor("the edited comment") { has("You are most welcome.") }
         optionsOf("Thank you!", R.id.imgbtn_feed_comment_options)
         pick("Delete")
-        waitFor("the deleted comment to go") { !has("Thank you!") }
+        waitFor("the deleted comment to go") { !has("Thank you!") && has("1 Comment") }
         val comments = post("Welcome back to Siena College! Classes start on Monday.").field<List<Any>>("comments")
         assertEquals(listOf("You are most welcome."), comments.map { it.field<String>("text") })
     }

@@ -227,9 +227,7 @@ class NotifFeedViewModel @Inject constructor(
             // the feed's list.
             currentList?.remove(comment)
             feed?.comments = currentList
-            // This writes -1 as the count; it does not decrease the old one. The list has already
-            // been trimmed locally.
-            feed?.cCount = -1
+            feed?.cCount = feed?.cCount?.minus(1)
             singleFeedLiveData.value = Response.success(feed)
         }
     }
