@@ -22,6 +22,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.oa.v2.school.presentation.login.LoginActivity
 import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.splash.SplashActivity
+import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.android.service.MqttService
 import org.junit.After
 import org.junit.Assert.fail
@@ -80,6 +81,8 @@ abstract class AppHarness {
     fun resetState() {
         screens.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         screens.clear()
+        // AppDelegate.clientId is static: this test's client leaves the broker now, or the next test's would fight it
+        ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").let { if (it.isConnected) it.disconnect(0) }
         mqttService.destroy()
         app.onTerminate()
         AppDelegate.clearSocketData()
@@ -93,6 +96,8 @@ abstract class AppHarness {
     fun launch(): Activity {
         screens += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         waitFor("the screen after the splash") { screen != null && screen !is SplashActivity }
+        // a user takes longer than this to sign in: the chat socket has connected by then
+        waitFor("the chat socket") { AppDelegate.isSocketConnected() }
         settle()
         return screen!!
     }

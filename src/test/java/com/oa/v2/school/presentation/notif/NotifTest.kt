@@ -20,10 +20,8 @@ import net.gotev.uploadservice.UploadService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.eclipse.paho.android.service.MqttAndroidClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.After
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -42,13 +40,6 @@ class NotifTest : AppHarness() {
      * MqttService, whose disconnect waits up to 30 s for messages in flight; the next test's client,
      * under the same (static) client id, then takes the id from it and the two keep reconnecting.
      */
-    @After
-    fun disconnectMqtt() {
-        while (screen != null) { screen!!.finish(); step() }
-        ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").let { if (it.isConnected) it.disconnect(0) }
-        settle()
-    }
-
     private fun openNotifications(user: String, password: String): MainActivity {
         val main = logIn(user, password)
         main.getBottomView().select(main.getBottomView().tabCount - 1)
@@ -258,5 +249,23 @@ class NotifTest : AppHarness() {
         waitFor("the notifications") { has("posted in Grade 7 Science.") }
         tap("posted in Grade 7 Science.")
         waitFor("the class post") { has("Hand in your lab report on plant cells.") }
+    }
+
+    @Test
+    fun classNotificationOpensTheClass() {
+        bridge(101, 2, "elearning", "eclass", "joinClass", "class_id" to "1", "sid" to "202")
+        openNotifications("ben.lopez@siena.example", "student123")
+        waitFor("the notifications") { has("You are now a student of Grade 7 Science.") }
+        tap("You are now a student of Grade 7 Science.")
+        waitFor("the class") { has("Grade 7 Science") && !has("You are now a student") }
+    }
+
+    @Test
+    fun joinRequestNotificationOpensTheClasses() {
+        val main = openNotifications("maria.santos@siena.example", "teacher123")
+        waitFor("the notifications") { has("asked to join Grade 7 Science.") }
+        tap("asked to join Grade 7 Science.")
+        waitFor("the classes") { has("Algebra I") }
+        assertEquals(2, main.getBottomView().selectedTabPosition)
     }
 }
