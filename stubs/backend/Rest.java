@@ -275,7 +275,7 @@ final class Rest {
                 "disk_name", "disk001", "link", p.link, "link_img", p.linkImg, "link_title", p.linkTitle, "link_desc", p.linkDesc,
                 "poll_end", p.pollEnd == null ? null : "" + p.pollEnd, "uid", p.uid, "auth", p.auth, "school_branch_id", 1,
                 "post_status", p.status, "can_delete", manage ? "1" : "0", "can_update", owns(me, p) ? "1" : "0", "yt", p.yt,
-                "submission", p.submission, "submission_date", p.submission == null ? null : format(p.submission), "audience", audience,
+                "submission", p.submission == null ? 0 : p.submission > 2 && p.submission < School.now() ? 2 : p.submission, "submission_date", p.submission == null || p.submission <= 2 ? null : format(p.submission), "audience", audience,
                 "submit_status", sub == null ? 0 : 1, "submitted_count", submitted, "poll", poll, "files", files,
                 "likes", p.likes.size(), "is_liked", p.likes.contains(key) ? "1" : "0", "comments", comments, "c_count", n,
                 "name", a == null ? "" : a.name(), "img", a == null ? "" : a.img, "is_post", 1, "show_poll", p.poll.isEmpty() ? 0 : 1,
@@ -421,7 +421,7 @@ final class Rest {
         p.link = r.s("previewUrl"); p.linkImg = r.s("previewImages"); p.linkTitle = r.s("previewInputTitle"); p.linkDesc = r.s("previewInputDescription");
         if (p.link != null && (p.link.contains("youtube.com/watch?v=") || p.link.contains("youtu.be/")))
             p.yt = p.link.replaceAll(".*(v=|youtu\\.be/)([A-Za-z0-9_-]+).*", "$2");
-        p.submission = parseDate(r.s("submission_date"));
+        p.submission = "anytime".equals(r.s("submission_date")) ? Long.valueOf(1) : parseDate(r.s("submission_date"));
         List<String> choices = choices(r.s("choices"));
         if (!choices.isEmpty()) {
             p.poll.clear();
@@ -526,7 +526,7 @@ final class Rest {
         Post p = post(r);
         if (p == null || p.classId == null) return fail("Post not found.");
         if (r.me.type != 1) return fail("Only students hand in files.");
-        if (p.submission != null && p.submission < School.now()) return fail("The deadline has passed.");
+        if (p.submission != null && p.submission > 2 && p.submission < School.now()) return fail("The deadline has passed.");
         List<Upload> files = backend.store(r.files);
         if (files.isEmpty()) return fail("No file was attached.");
         for (Submission s : school.submissions.values()) if (s.postId == p.id && s.student == r.me.uid) s.active = false;

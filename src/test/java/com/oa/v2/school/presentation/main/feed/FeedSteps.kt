@@ -1,0 +1,53 @@
+package com.oa.v2.school.presentation.main.feed
+
+import android.support.v7.widget.CardView
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import backend.Backend
+import com.oa.v2.school.AppHarness
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Steps the feed tests share: a post's card on screen, its popup menu, the backend's posts. */
+
+/** The shown card of the post whose text contains [text], scrolling the feed to it. */
+fun AppHarness.card(text: String): View {
+    fun shown() = roots().flatMap { views(it) }.firstOrNull { v ->
+        v is CardView && v.isShown && views(v).any { it is TextView && it.isShown && it.text.toString().contains(text) }
+    }
+    shown()?.let { return it }
+    val list = roots().flatMap { views(it) }.filterIsInstance<RecyclerView>().first { it.isShown }
+    for (i in 0 until list.adapter!!.itemCount) {
+        list.scrollToPosition(i)
+        settle(100)
+        shown()?.let { return it }
+    }
+    throw AssertionError("no post shows \"$text\"; the screen shows:\n${screenText()}")
+}
+
+/** Taps the view [id] inside the card of the post showing [text]. */
+fun AppHarness.tapIn(text: String, id: Int) {
+    card(text).findViewById<View>(id).performClick()
+    settle()
+}
+
+/** Taps the item [label] of the popup menu that is open. */
+fun AppHarness.choose(label: String) {
+    val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+    val list = views(popup.contentView).filterIsInstance<ListView>().first()
+    val position = (0 until list.adapter.count).first { (list.adapter.getView(it, null, list) as TextView).text == label }
+    list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+    settle()
+}
+
+/** A field of one of the backend's objects (its school's classes are package-private). */
+fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** The backend's posts, newest last. */
+@Suppress("UNCHECKED_CAST")
+fun posts(): List<Any> = (Backend.get().school.field("posts") as Map<Long, Any>).values.toList()
+
+/** The backend's post whose text contains [text]. */
+fun post(text: String): Any = posts().first { (it.field("text") as String).contains(text) }

@@ -1,0 +1,80 @@
+package com.oa.v2.school.presentation.main.feed
+
+import com.oa.v2.school.AppHarness
+import com.oa.v2.school.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The news feed (FeedFragment, NEWSFEED): reading it, liking, voting, commenting, and a
+ * manager's pin and delete, against the backend stand-in's seeded posts.
+ */
+class FeedTest : AppHarness() {
+
+    private val library = "The library is open until 7 pm"
+    private val poll = "Which day should we hold the science fair?"
+    private val welcome = "Welcome back to Siena College!"
+
+    @Test
+    fun studentReadsTheNewsFeedWithoutSubmissionBlocks() {
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(library) }
+        card(poll)
+        card(welcome)
+        // none of these posts asks for a submission
+        assertFalse(screenText(), has("Deadline of") || has("Submit file"))
+    }
+
+    @Test
+    fun studentLikesAndUnlikesAPost() {
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(library) }
+        tapIn(library, R.id.ll_home_feed_like)
+        waitFor("the like") { (post(library).field("likes") as Set<*>).contains("201-1") }
+        assertTrue(views(card(library)).any { it.isShown && it is android.widget.TextView && it.text == "1 Like" })
+        tapIn(library, R.id.ll_home_feed_like)
+        waitFor("the unlike") { (post(library).field("likes") as Set<*>).isEmpty() }
+    }
+
+    @Test
+    fun studentVotesOnAPoll() {
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the poll") { has("Friday") }
+        click("Friday")
+        click("Yes")
+        val friday = (post(poll).field("poll") as List<*>).first { it!!.field("text") == "Friday" }!!
+        waitFor("the vote") { (friday.field("voters") as Set<*>).contains("201-1") }
+        // the poll now shows its results instead of the choices to tick
+        waitFor("the results") { !views(card(poll)).any { it is android.widget.CheckBox && it.isShown } }
+    }
+
+    @Test
+    fun studentCommentsOnAPost() {
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(library) }
+        tapIn(library, R.id.ll_home_feed_comment)
+        waitFor("the comments") { has("No comments yet.") }
+        type("Write a comment", "Thanks for the news")
+        settle()
+        find("Write a comment").rootView.findViewById<android.view.View>(R.id.imgbtn_comment_send).performClick()
+        waitFor("the comment on the backend") { (post(library).field("comments") as List<*>).any { it!!.field("text") == "Thanks for the news" } }
+        waitFor("the comment on screen") { has("Thanks for the news") }
+    }
+
+    @Test
+    fun managerPinsAndDeletesAPost() {
+        logIn("EMP-101", "teacher123")
+        waitFor("the news feed") { has(library) }
+        tapIn(welcome, R.id.imgbtn_home_feed_option)
+        choose("Pin post")
+        waitFor("the pin") { post(welcome).field("pinned") == true }
+        tapIn(library, R.id.imgbtn_home_feed_option)
+        choose("Delete")
+        waitFor("the deletion") { posts().none { (it.field("text") as String).contains(library) } }
+        settle()
+        assertFalse(has(library))
+        assertEquals(true, post(welcome).field("pinned"))
+    }
+}
