@@ -10,14 +10,17 @@ import com.oa.v2.school.domain.entity.Poll
 import com.oa.v2.school.presentation.main.MainActivity
 
 /**
- * Lists pending feed posts, each as an ItemFeedGroup with approve and decline forwarded to the
- * callback; other group actions are ignored.
+ * Lists pending feed posts, each as an ItemFeedGroup with approve, decline and the file and
+ * viewer actions forwarded to the callback; other group actions are ignored.
  */
 class ItemPendingFeedController(private val activity: MainActivity, private val callback: Callback, private val showPendingAction: Boolean) : TypedEpoxyController<List<FeedItem>?>(), ItemFeedGroup.Callback {
 
     interface Callback {
         fun onApprove(feedItem: FeedItem)
         fun onDecline(feedItem: FeedItem)
+        fun onPreview(feedItem: FeedItem, logType: Int)
+        fun onCounterView(feedItem: FeedItem, header: String, logType: Int)
+        fun onPreviewSubmittedFile(feedItem: FeedItem)
     }
 
     override fun buildModels(data: List<FeedItem>?) {
@@ -36,11 +39,8 @@ class ItemPendingFeedController(private val activity: MainActivity, private val 
         }
     }
 
-    /**
-     * These handlers throw NotImplementedError if the group ever calls them.
-     */
     override fun onPreviewSubmittedFile(feedItem: FeedItem) {
-        TODO("not implemented")
+        callback.onPreviewSubmittedFile(feedItem)
     }
 
     override fun onApprove(feedItem: FeedItem) {
@@ -55,14 +55,14 @@ class ItemPendingFeedController(private val activity: MainActivity, private val 
     }
 
     override fun onPreview(feedItem: FeedItem, logType: Int) {
-        TODO("not implemented")
+        callback.onPreview(feedItem, logType)
     }
 
     override fun onComment(feedItem: FeedItem) {
     }
 
     override fun onCounterView(feetItem: FeedItem, header: String, logType: Int) {
-        TODO("not implemented")
+        callback.onCounterView(feetItem, header, logType)
     }
 
     override fun onLike(feedItem: FeedItem) {

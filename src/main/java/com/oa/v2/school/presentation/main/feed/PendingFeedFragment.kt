@@ -10,11 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.oa.v2.school.R
+import com.oa.v2.school.common.coords
 import com.oa.v2.school.di.OAViewModelFactory
 import com.oa.v2.school.domain.entity.ClassItem
 import com.oa.v2.school.domain.entity.FeedItem
 import com.oa.v2.school.presentation.common.BaseFragment
 import com.oa.v2.school.presentation.common.ResponseList
+import com.oa.v2.school.presentation.common.ScreenKeys
 import com.oa.v2.school.presentation.controller.ItemPendingFeedController
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
@@ -75,4 +77,15 @@ class PendingFeedFragment : BaseFragment(), ItemPendingFeedController.Callback {
     override fun onApprove(feedItem: FeedItem) = viewModel.actionPendingFeedItem(feedItem.id, classId, 1)
 
     override fun onDecline(feedItem: FeedItem) = viewModel.actionPendingFeedItem(feedItem.id, classId, 0)
+
+    override fun onPreview(feedItem: FeedItem, logType: Int) =
+            viewModel.previewAttachment("classfeed", feedItem.id, logType.toString(), classId)
+
+    override fun onCounterView(feedItem: FeedItem, header: String, logType: Int) {
+        mainActivity?.navigator?.goTo(ScreenKeys.COUNTER_VIEW, FeedFragment.CLASSFEED, feedItem.id!!, header, logType, classId)
+    }
+
+    override fun onPreviewSubmittedFile(feedItem: FeedItem) {
+        mainActivity?.navigator?.goTo(ScreenKeys.SUBMITTED_FILE, view?.coords()?.x ?: 0, view?.coords()?.y ?: 0, feedItem.id, classId)
+    }
 }

@@ -51,3 +51,14 @@ fun posts(): List<Any> = (Backend.get().school.field("posts") as Map<Long, Any>)
 
 /** The backend's post whose text contains [text]. */
 fun post(text: String): Any = posts().first { (it.field("text") as String).contains(text) }
+
+/** Signs in, opens the Classes tab and the class [name]; its feed is the first tab. */
+fun AppHarness.openClassFeed(user: String, password: String, name: String = "Grade 7 Science") {
+    logIn(user, password).getBottomView().getTabAt(2)!!.select()
+    waitFor("the class list") { has(name) }
+    var row: View = find(name)
+    while (!row.isClickable) row = row.parent as View
+    row.performClick()
+    waitFor("the class feed") { roots().flatMap { views(it) }.any { it.id == com.oa.v2.school.R.id.rcv_home_feed && it.isShown } }
+    settle()
+}

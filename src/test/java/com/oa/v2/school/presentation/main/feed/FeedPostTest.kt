@@ -1,0 +1,76 @@
+package com.oa.v2.school.presentation.main.feed
+
+import android.widget.EditText
+import com.oa.v2.school.AppHarness
+import com.oa.v2.school.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The composer (FeedPostFragment) opened from the news feed's menu or a post's "Edit": a text
+ * post, a poll, an edit, and the empty post it refuses.
+ */
+class FeedPostTest : AppHarness() {
+
+    private fun openComposer() {
+        logIn("EMP-101", "teacher123")
+        waitFor("the news feed") { has("The library is open") }
+        click("Post")
+        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
+    }
+
+    @Test
+    fun teacherPublishesATextPost() {
+        openComposer()
+        type("What's on your mind?", "Sports day is moved to Friday.")
+        click("Done")
+        waitFor("the post on the backend") { posts().any { it.field("text") == "Sports day is moved to Friday." && it.field("uid") == 101L } }
+        // back on the news feed, the new post shows without a reload
+        waitFor("the post in the feed") { has("Sports day is moved to Friday.") }
+        assertEquals("home", post("Sports day").field("type"))
+    }
+
+    @Test
+    fun emptyPostIsRefused() {
+        openComposer()
+        val before = posts().size
+        click("Done")
+        settle()
+        assertEquals("Write something to post.", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, posts().size)
+    }
+
+    @Test
+    fun teacherCreatesAPoll() {
+        openComposer()
+        type("What's on your mind?", "Pick the class colour")
+        screen!!.findViewById<android.view.View>(R.id.imgbtn_feed_post_poll).performClick()
+        settle()
+        val options = roots().flatMap { views(it) }.filterIsInstance<EditText>().filter { it.isShown && it.hint == "Option" }
+        assertEquals(2, options.size)
+        options[0].setText("Red")
+        options[1].setText("Blue")
+        settle()
+        click("Done")
+        waitFor("the poll on the backend") { posts().any { it.field("text") == "Pick the class colour" } }
+        val choices = (post("Pick the class colour").field("poll") as List<*>).map { it!!.field("text") }
+        assertEquals(listOf("Red", "Blue"), choices)
+        assertTrue(post("Pick the class colour").field("pollEnd") != null)
+    }
+
+    @Test
+    fun teacherEditsHerPost() {
+        logIn("EMP-101", "teacher123")
+        val poll = "Which day should we hold the science fair?"
+        waitFor("the news feed") { has(poll) }
+        tapIn(poll, R.id.imgbtn_home_feed_option)
+        choose("Edit")
+        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
+        type("What's on your mind?", "Which day should we hold the science fair? Vote by Friday.")
+        click("Done")
+        waitFor("the edit on the backend") { posts().any { it.field("text") == "Which day should we hold the science fair? Vote by Friday." } }
+        waitFor("the edited post in the feed") { has("Vote by Friday.") }
+    }
+}
