@@ -232,6 +232,9 @@ final class Rest {
 
     boolean owns(User u, Post p) { return p.uid == u.uid && p.auth == u.type; }
 
+    /** The class's teachers, who see the submitted files of its posts instead of handing in. */
+    boolean staff(User u, Post p) { Klass k = p.classId == null ? null : school.classes.get(p.classId); return k != null && k.staff(u); }
+
     boolean canManage(User u, Post p) {
         if (owns(u, p) || u.type == 3) return true;
         if ("classfeed".equals(p.type)) { Klass k = school.classes.get(p.classId); return k != null && k.staff(u); }
@@ -276,7 +279,7 @@ final class Rest {
                 "poll_end", p.pollEnd == null ? null : "" + p.pollEnd, "uid", p.uid, "auth", p.auth, "school_branch_id", 1,
                 "post_status", p.status, "can_delete", manage ? "1" : "0", "can_update", owns(me, p) ? "1" : "0", "yt", p.yt,
                 "submission", p.submission == null ? 0 : p.submission > 2 && p.submission < School.now() ? 2 : p.submission, "submission_date", p.submission == null || p.submission <= 2 ? null : format(p.submission), "audience", audience,
-                "submit_status", sub == null ? 0 : 1, "submitted_count", submitted, "poll", poll, "files", files,
+                "submit_status", staff(me, p) ? 2 : sub == null ? 0 : 1, "submitted_count", submitted, "poll", poll, "files", files,
                 "likes", p.likes.size(), "is_liked", p.likes.contains(key) ? "1" : "0", "comments", comments, "c_count", n,
                 "name", a == null ? "" : a.name(), "img", a == null ? "" : a.img, "is_post", 1, "show_poll", p.poll.isEmpty() ? 0 : 1,
                 "is_pinned", p.pinned ? 1 : 0, "preview_count", logs[0], "download_count", logs[1], "link_click", logs[2]);

@@ -62,3 +62,36 @@ fun AppHarness.openClassFeed(user: String, password: String, name: String = "Gra
     waitFor("the class feed") { roots().flatMap { views(it) }.any { it.id == com.oa.v2.school.R.id.rcv_home_feed && it.isShown } }
     settle()
 }
+
+/** Starts the upload services the app asked for, as Android would, and waits for [done]. */
+fun AppHarness.upload(what: String, done: () -> Boolean) = waitFor(what) {
+    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+    if (intent?.component?.className == net.gotev.uploadservice.UploadService::class.java.name)
+        org.robolectric.Robolectric.buildService(net.gotev.uploadservice.UploadService::class.java, intent).create().startCommand(0, 1)
+    done()
+}
+
+/** The fragment of type [T] that the main screen shows. */
+inline fun <reified T> AppHarness.fragment(): T =
+        fragments((screen as android.support.v4.app.FragmentActivity).supportFragmentManager).filterIsInstance<T>().last()
+
+fun fragments(fm: android.support.v4.app.FragmentManager): List<android.support.v4.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+/** A file on the device, as a picker hands it back. */
+fun document(name: String): String = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText("lab report") }.path
+
+/** Records on the backend that [student] handed in [file] for the post showing [text]. */
+@Suppress("UNCHECKED_CAST")
+fun handIn(text: String, student: Long, file: String) {
+    val school = Backend.get().school
+    val submission = Class.forName("backend.School\$Submission").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+    val upload = Class.forName("backend.School\$Upload").getDeclaredConstructor(String::class.java, String::class.java, Int::class.java)
+            .apply { isAccessible = true }.newInstance(file, file, 2)
+    val post = post(text)
+    fun set(name: String, value: Any?) = submission.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(submission, value)
+    set("id", 9001L); set("postId", post.field("id")); set("classId", post.field("classId")); set("student", student)
+    set("date", System.currentTimeMillis() / 1000)
+    (submission.field("files") as MutableList<Any>).add(upload)
+    (school.field("submissions") as MutableMap<Long, Any>)[9001L] = submission
+}
