@@ -73,4 +73,18 @@ class FeedPostTest : AppHarness() {
         waitFor("the edit on the backend") { posts().any { it.field("text") == "Which day should we hold the science fair? Vote by Friday." } }
         waitFor("the edited post in the feed") { has("Vote by Friday.") }
     }
+
+    @Test
+    fun teacherAttachesALinkWithItsPreview() {
+        val uploads = backend.Backend.get().field("uploads") as java.nio.file.Path
+        java.nio.file.Files.write(uploads.resolve("fair.html"),
+                "<html><head><title>Science Fair 2026</title><meta name=\"description\" content=\"Projects and prizes\"></head></html>".toByteArray())
+        val url = "http://127.0.0.1:8089/school/uploads/fair.html"
+        openComposer()
+        type("What's on your mind?", "Read this: $url")
+        waitFor("the preview card") { has("Science Fair 2026") && has("Projects and prizes") }
+        click("Done")
+        waitFor("the post on the backend") { posts().any { it.field("link") == url } }
+        assertEquals("Science Fair 2026", post("Read this").field("linkTitle"))
+    }
 }

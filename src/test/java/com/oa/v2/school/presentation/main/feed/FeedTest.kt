@@ -77,4 +77,18 @@ class FeedTest : AppHarness() {
         assertFalse(has(library))
         assertEquals(true, post(welcome).field("pinned"))
     }
+
+    @Test
+    fun openingALinkIsLoggedAndItsViewersListed() {
+        val post = post(library)
+        post.javaClass.getDeclaredField("link").set(post, "https://www.siena.example/library")
+        post.javaClass.getDeclaredField("linkTitle").set(post, "Library hours")
+        logIn("EMP-101", "teacher123")
+        waitFor("the link card") { has("Library hours") }
+        click("Library hours")
+        waitFor("the logged view") { (post.field("logs") as Map<*, *>).containsKey("101-2") }
+        assertEquals("https://www.siena.example/library", org.robolectric.Shadows.shadowOf(app).nextStartedActivity.dataString)
+        tapIn(library, R.id.previewSeen)
+        waitFor("the viewers") { has("Users who viewed the Link") && has("Maria Santos") }
+    }
 }
