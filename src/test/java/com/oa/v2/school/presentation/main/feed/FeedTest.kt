@@ -91,4 +91,20 @@ class FeedTest : AppHarness() {
         tapIn(library, R.id.previewSeen)
         waitFor("the viewers") { has("Users who viewed the Link") && has("Maria Santos") }
     }
+
+    @Test
+    fun studentEditsHerComment() {
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(welcome) }
+        tapIn(welcome, R.id.ll_home_feed_comment)
+        waitFor("the comments") { has("Thank you!") }
+        roots().last().findViewById<android.view.View>(R.id.imgbtn_feed_comment_options).performClick()
+        settle()
+        // the popup offers editing only
+        choose("Edit")
+        type("Edit comment", "Thank you, see you Monday!")
+        click("Update")
+        waitFor("the edit on the backend") { (post(welcome).field("comments") as List<*>).single()!!.field("text") == "Thank you, see you Monday!" }
+        waitFor("the edit on screen") { has("Thank you, see you Monday!") }
+    }
 }
