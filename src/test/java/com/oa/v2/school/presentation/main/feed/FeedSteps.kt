@@ -95,3 +95,10 @@ fun handIn(text: String, student: Long, file: String) {
     (submission.field("files") as MutableList<Any>).add(upload)
     (school.field("submissions") as MutableMap<Long, Any>)[9001L] = submission
 }
+
+/** Adds a news-feed post by the admin to the backend's school, [ago] seconds old. */
+fun addPost(text: String, ago: Long = 60) {
+    val school = Backend.get().school
+    school.javaClass.getDeclaredMethod("post", Long::class.java, Int::class.java, String::class.java, java.lang.Long::class.java, String::class.java, Long::class.java)
+            .apply { isAccessible = true }.invoke(school, 1L, 3, "home", null, text, System.currentTimeMillis() / 1000 - ago)
+}

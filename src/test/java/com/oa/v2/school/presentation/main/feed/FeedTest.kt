@@ -107,4 +107,24 @@ class FeedTest : AppHarness() {
         waitFor("the edit on the backend") { (post(welcome).field("comments") as List<*>).single()!!.field("text") == "Thank you, see you Monday!" }
         waitFor("the edit on screen") { has("Thank you, see you Monday!") }
     }
+
+    @Test
+    fun pullingToRefreshShowsNewPosts() {
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(library) }
+        addPost("Uniform inspection tomorrow.")
+        fragment<FeedFragment>().onRefresh()
+        // it comes in above the post at the top, which the list keeps in view
+        waitFor("the new post") { runCatching { card("Uniform inspection tomorrow.") }.isSuccess }
+    }
+
+    @Test
+    fun scrollingDownLoadsOlderPosts() {
+        // twelve new posts: the server sends ten a page, the latest first
+        (1..12).forEach { addPost("Notice $it", 600L - it) }
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the first page") { has("Notice 12") }
+        // reaching the end of the first page asks for the posts older than its oldest
+        waitFor("the second page") { runCatching { card(welcome) }.isSuccess }
+    }
 }
