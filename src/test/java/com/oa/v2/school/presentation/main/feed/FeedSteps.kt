@@ -33,6 +33,14 @@ fun AppHarness.tapIn(text: String, id: Int) {
     settle()
 }
 
+/** Taps the clickable view (card, row) around the text [text]. */
+fun AppHarness.tap(text: String) {
+    var view: View = find(text)
+    while (!view.isClickable) view = view.parent as View
+    view.performClick()
+    settle()
+}
+
 /** Taps the item [label] of the popup menu that is open. */
 fun AppHarness.choose(label: String) {
     val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -45,6 +53,9 @@ fun AppHarness.choose(label: String) {
 /** A field of one of the backend's objects (its school's classes are package-private). */
 fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
+/** Sets a field of one of the backend's objects. */
+fun Any.put(name: String, value: Any?) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+
 /** The backend's posts, newest last. */
 @Suppress("UNCHECKED_CAST")
 fun posts(): List<Any> = (Backend.get().school.field("posts") as Map<Long, Any>).values.toList()
@@ -56,9 +67,7 @@ fun post(text: String): Any = posts().first { (it.field("text") as String).conta
 fun AppHarness.openClassFeed(user: String, password: String, name: String = "Grade 7 Science") {
     logIn(user, password).getBottomView().getTabAt(2)!!.select()
     waitFor("the class list") { has(name) }
-    var row: View = find(name)
-    while (!row.isClickable) row = row.parent as View
-    row.performClick()
+    tap(name)
     waitFor("the class feed") { roots().flatMap { views(it) }.any { it.id == com.oa.v2.school.R.id.rcv_home_feed && it.isShown } }
     settle()
 }

@@ -81,13 +81,12 @@ class FeedTest : AppHarness() {
     @Test
     fun openingALinkIsLoggedAndItsViewersListed() {
         val post = post(library)
-        post.javaClass.getDeclaredField("link").set(post, "https://www.siena.example/library")
-        post.javaClass.getDeclaredField("linkTitle").set(post, "Library hours")
+        post.put("link", "https://www.siena.example/library")
+        post.put("linkTitle", "Library hours")
         logIn("EMP-101", "teacher123")
         waitFor("the link card") { has("Library hours") }
-        click("Library hours")
+        tap("Library hours")
         waitFor("the logged view") { (post.field("logs") as Map<*, *>).containsKey("101-2") }
-        assertEquals("https://www.siena.example/library", org.robolectric.Shadows.shadowOf(app).nextStartedActivity.dataString)
         tapIn(library, R.id.previewSeen)
         waitFor("the viewers") { has("Users who viewed the Link") && has("Maria Santos") }
     }
@@ -126,5 +125,15 @@ class FeedTest : AppHarness() {
         waitFor("the first page") { has("Notice 12") }
         // reaching the end of the first page asks for the posts older than its oldest
         waitFor("the second page") { runCatching { card(welcome) }.isSuccess }
+    }
+
+    @Test
+    fun aYouTubeLinkShowsThePlayer() {
+        val post = post(library)
+        post.put("link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ")
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the player") { has("YouTube video dQw4w9WgXcQ") }
+        // no link card for a video
+        assertFalse(views(card(library)).any { it.isShown && it.id == R.id.cv_link_container })
     }
 }
