@@ -366,8 +366,13 @@ class FeedPostFragment : BaseFragment(), FeedPostPollController.Callback, FeedLo
     }
 
     override fun onDestroyView() {
-        mainActivity?.removeFragRef("FeedPostFragment")
         disposable.clear()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Kept while the audience picker is pushed over this screen, which shares its view model.
+        mainActivity?.removeFragRef("FeedPostFragment")
+        super.onDestroy()
     }
 }

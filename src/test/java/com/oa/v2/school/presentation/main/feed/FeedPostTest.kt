@@ -87,4 +87,20 @@ class FeedPostTest : AppHarness() {
         waitFor("the post on the backend") { posts().any { it.field("link") == url } }
         assertEquals("Science Fair 2026", post("Read this").field("linkTitle"))
     }
+
+    @Test
+    fun teacherChoosesTheAudience() {
+        openComposer()
+        screen!!.findViewById<android.view.View>(R.id.imgbtn_feed_post_user).performClick()
+        waitFor("the audience sheet") { has("Choose by category") }
+        tap("Choose by category")
+        waitFor("the categories") { has("Students") }
+        tap("Students")
+        click("Done")
+        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
+        type("What's on your mind?", "Students: bring your ID tomorrow.")
+        click("Done")
+        waitFor("the post on the backend") { posts().any { it.field("text") == "Students: bring your ID tomorrow." } }
+        assertEquals(listOf("1-1"), post("Students: bring").field("audience"))
+    }
 }
