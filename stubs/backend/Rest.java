@@ -585,7 +585,7 @@ final class Rest {
         List<JsonObject> out = new ArrayList<>();
         List<School.Notif> mine = school.notifs.stream().filter(n -> n.isFor(u)).sorted(Comparator.comparingLong((School.Notif n) -> n.id).reversed())
                 .collect(Collectors.toList());
-        for (School.Notif n : page(mine, page - 1, PAGE)) out.add(notifJson(n, u));
+        for (School.Notif n : page(mine, page - 1, 6)) out.add(notifJson(n, u));
         return out;
     }
 
@@ -594,7 +594,7 @@ final class Rest {
         int seen = to != null && n.seen.contains(to.key()) ? 1 : 0;
         return o("action_code", n.actionCode, "action_id", n.actionId, "auth", "" + n.fromType, "date", n.date, "img", from == null ? "" : from.img,
                 "item_seen", seen, "name", from == null ? "" : from.name(), "notif_id", n.id, "parent_id", n.parent, "parent_table", n.table,
-                "raw_date", format(n.date), "tab_seen", seen, "text", n.text, "type", n.table, "uid", "" + n.fromUid);
+                "raw_date", format(n.date), "tab_seen", seen, "text", from != null && n.text.startsWith(from.name() + " ") ? n.text.substring(from.name().length() + 1) : n.text, "type", n.table, "uid", "" + n.fromUid);
     }
 
     JsonObject notifCount(Req r) {
@@ -864,14 +864,14 @@ final class Rest {
             if (l.classId == k.id)
                 out.add(o("id", "" + l.id, "class_id", "" + l.classId, "teacher_id", "" + l.teacher, "unit_id", "1", "lesson_title", l.title,
                         "lesson_objective", l.objective, "lesson_content", l.content, "duration_from", l.from, "duration_to", l.to,
-                        "is_published", "1", "is_active", "1", "date_created", l.from, "date_updated", l.from, "auth", "2"));
+                        "is_published", "1", "is_active", "1", "date_created", l.from + " 08:00:00", "date_updated", l.from + " 08:00:00", "auth", "2"));
         return ok(out);
     }
 
     JsonObject activities(Req r) {
         Klass k = school.classes.get(r.l("c_id"));
         if (k == null || !k.member(r.me)) return fail("Class not found.");
-        List<School.Activity> list = school.activities.values().stream().filter(a -> a.classId == k.id).collect(Collectors.toList());
+        List<School.Activity> list = school.activities.values().stream().filter(a -> a.classId == k.id && (r.i("filterBy") <= 0 || a.type == r.i("filterBy"))).collect(Collectors.toList());
         List<JsonObject> out = new ArrayList<>();
         for (School.Activity a : page(list, r.i("request"), PAGE)) {
             boolean done = a.answered.containsKey(r.me.uid) && r.me.type == 1;
@@ -897,7 +897,7 @@ final class Rest {
                 JsonArray choices = new JsonArray();
                 for (int i = 0; i < q.choices.size(); i++) choices.add(o("id", "" + (q.id * 10 + i), "question_id", "" + q.id, "choice", q.choices.get(i)));
                 qs.add(o("answer", r.me.type == 1 ? null : q.answer, "choices", choices, "max_word", 0, "min_word", 0, "points", q.points,
-                        "quest_id", q.id, "question", q.text, "time_limit", 0.0));
+                        "quest_id", q.id, "question", q.text, "time_limit", (double) a.timeLimit / a.questions.size()));
             }
             groups.add(o("question", qs, "type", e.getKey(), "type_id", e.getValue().get(0).typeId));
         }
