@@ -1,0 +1,66 @@
+package com.oa.v2.school.presentation.main.feed
+
+import android.app.Activity
+import android.content.Intent
+import com.oa.v2.school.AppHarness
+import com.oa.v2.school.presentation.main.classes.SubmissionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Handing in a file for a class post that asks for one (FeedFragment's "Submit file", then
+ * SubmissionFragment), against the backend stand-in's seeded assignment.
+ */
+class SubmissionTest : AppHarness() {
+
+    private val task = "Hand in your lab report on plant cells."
+
+    @Test
+    fun studentHandsInAFile() {
+        openClassFeed("ana.cruz@siena.example", "student123")
+        waitFor("the assignment") { has(task) }
+        tapIn(task, com.oa.v2.siena.R.id.btn_submit_file)
+        waitFor("the submission screen") { has("Attach a file") }
+        fragment<SubmissionFragment>().onActivityResult(111, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("SELECTED_DOCS", arrayListOf(document("report.pdf"))))
+        settle()
+        click("Submit")
+        upload("the submission on the backend") { (backend.Backend.get().school.field("submissions") as Map<*, *>).isNotEmpty() }
+        val submission = (backend.Backend.get().school.field("submissions") as Map<*, *>).values.single()!!
+        assertEquals(201L, submission.field("student"))
+        assertEquals(post(task).field("id"), submission.field("postId"))
+        waitFor("the confirmation") { ShadowToast.getTextOfLatestToast() == "You have submitted a file successfully!" }
+    }
+
+    @Test
+    fun teacherReturnsASubmissionWithARemark() {
+        handIn(task, 201L, "report.pdf")
+        openClassFeed("EMP-101", "teacher123")
+        waitFor("the assignment") { has(task) }
+        tapIn(task, com.oa.v2.siena.R.id.rl_submitted_file)
+        waitFor("the submitted files") { has("Ana Cruz") }
+        screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.view_submitted_file).performClick()
+        waitFor("the submission sheet") { has("Reset submission") }
+        type("Remarks", "Please add a diagram.")
+        click("Reset submission")
+        val submission = (backend.Backend.get().school.field("submissions") as Map<*, *>).values.single()!!
+        waitFor("the return") { submission.field("active") == false }
+        assertEquals("Please add a diagram.", (submission.field("remarks") as List<*>).single()!!.field("text"))
+    }
+
+    @Test
+    fun teacherPostsAnAssignmentDueAnytime() {
+        openClassFeed("EMP-101", "teacher123")
+        click("Post")
+        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
+        type("What's on your mind?", "Draw a plant cell.")
+        screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.imgbtn_feed_post_reqsub).performClick()
+        settle()
+        choose("Anytime")
+        click("Done")
+        waitFor("the post on the backend") { posts().any { it.field("text") == "Draw a plant cell." } }
+        assertEquals(1L, post("Draw a plant cell.").field("submission"))
+        waitFor("the assignment in the class feed") { has("Deadline of submission: Anytime") }
+    }
+}
