@@ -7,6 +7,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -128,6 +129,16 @@ abstract class AppHarness {
             shadowOf(Looper.getMainLooper()).idle()
         }
         screens.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+    }
+
+    /** Runs the services the app started (MqttService is already bound), as Android would. */
+    fun runServices() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            val name = intent.component?.className ?: continue
+            @Suppress("UNCHECKED_CAST")
+            if (name != MqttService::class.java.name) Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create().startCommand(0, 1)
+        }
     }
 
     /** Steps until [done] holds, failing with the screen's text after [timeoutMs]. */

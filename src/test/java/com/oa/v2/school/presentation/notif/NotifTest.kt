@@ -16,14 +16,12 @@ import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.main.classes.SubmissionFragment
-import net.gotev.uploadservice.UploadService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
@@ -195,8 +193,7 @@ class NotifTest : AppHarness() {
         val submissions = school.field<Map<Long, Any>>("submissions")
         waitFor("the submission on the backend") {
             // the upload service the app starts, started as Android would
-            shadowOf(app).nextStartedService?.takeIf { it.component?.className == UploadService::class.java.name }
-                    ?.let { Robolectric.buildService(UploadService::class.java, it).create().startCommand(0, 1) }
+            runServices()
             submissions.isNotEmpty()
         }
         assertEquals(201L, submissions.values.single().field<Long>("student"))

@@ -13,8 +13,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
-import net.gotev.uploadservice.UploadService
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import android.support.v4.widget.SwipeRefreshLayout
@@ -119,9 +117,7 @@ class ClassListTest : ClassesHarness() {
         step()
         press("Create Class")
         // Android starts the upload service the app asked for
-        waitFor("the upload request") { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(UploadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        waitFor("the new class") { ClassesProbe.classId("Chemistry") != null }
+        waitFor("the new class") { runServices(); ClassesProbe.classId("Chemistry") != null }
         assertTrue(ClassesProbe.cover("Chemistry").isNotEmpty())
     }
 }

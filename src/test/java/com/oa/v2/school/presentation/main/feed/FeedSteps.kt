@@ -73,12 +73,7 @@ fun AppHarness.openClassFeed(user: String, password: String, name: String = "Gra
 }
 
 /** Starts the upload services the app asked for, as Android would, and waits for [done]. */
-fun AppHarness.upload(what: String, done: () -> Boolean) = waitFor(what) {
-    val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
-    if (intent?.component?.className == net.gotev.uploadservice.UploadService::class.java.name)
-        org.robolectric.Robolectric.buildService(net.gotev.uploadservice.UploadService::class.java, intent).create().startCommand(0, 1)
-    done()
-}
+fun AppHarness.upload(what: String, done: () -> Boolean) = waitFor(what) { runServices(); done() }
 
 /** The fragment of type [T] that the main screen shows. */
 inline fun <reified T> AppHarness.fragment(): T =

@@ -16,13 +16,11 @@ import com.oa.v2.school.R
 import com.oa.v2.school.common.toMD5
 import com.oa.v2.school.presentation.main.MainActivity
 import droidninja.filepicker.FilePickerActivity
-import net.gotev.uploadservice.UploadService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -114,14 +112,6 @@ class ChatTest : AppHarness() {
         waitFor("the conversation in the list") { has(name) }
         tap(name)
         waitFor("its messages") { has(last) }
-    }
-
-    /** Runs the services the app started (the upload service), as Android would. */
-    private fun runServices() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            Robolectric.buildService(UploadService::class.java, intent).create().startCommand(0, 1)
-        }
     }
 
     @Test
