@@ -114,7 +114,7 @@ class NotifRepoImpl @Inject constructor(
                 var list1= listOf<NotifItemModel>()
                 if (it.isNotEmpty()) {
                     page?.let { z->
-                        list1 = it.subList(if (z>1) (z-1)*6 else 0,  if (it.size<z*6) it.size else (z*6))
+                        list1 = it.subList(minOf(if (z>1) (z-1)*6 else 0, it.size),  if (it.size<z*6) it.size else (z*6))
                     }
 
                 }
