@@ -1,6 +1,15 @@
 package com.oa.v2.school.presentation.main.feed
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.widget.EditText
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import org.junit.Assert.assertEquals
@@ -102,5 +111,56 @@ class FeedPostTest : AppHarness() {
         click("Done")
         waitFor("the post on the backend") { posts().any { it.field("text") == "Students: bring your ID tomorrow." } }
         assertEquals(listOf("1-1"), post("Students: bring").field("audience"))
+    }
+
+    @Test
+    fun teacherPostsAPhotoFromTheGallery() {
+        val app = RuntimeEnvironment.getApplication()
+        // the device's gallery holds a picture and an animation
+        val png = java.io.ByteArrayOutputStream().apply { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, this) }.toByteArray()
+        mapOf("board.png" to "image/png", "wave.gif" to "image/gif").forEach { (name, mime) ->
+            val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, android.content.ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, name); put(MediaStore.Images.Media.MIME_TYPE, mime); put(MediaStore.Images.Media.SIZE, png.size)
+            })!!
+            app.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!.use {
+                it.moveToFirst(); java.io.File(it.getString(0)).apply { parentFile!!.mkdirs() }.writeBytes(png)
+            }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openComposer()
+        screen!!.findViewById<View>(R.id.imgbtn_feed_post_image).performClick()
+        settle()
+        shadowOf(app).latestListPopupWindow.listView!!.let { it.performItemClick(it.getChildAt(1), 1, 1) }
+        settle()
+        // the gallery shows its pictures, GIFs left out
+        val thumbnails = screen!!.findViewById<RecyclerView>(R.id.rcv_local_image)
+        waitFor("the thumbnails") { thumbnails.isShown && thumbnails.childCount == 1 }
+        thumbnails.getChildAt(0).performClick()
+        type("What's on your mind?", "Our new whiteboard")
+        click("Done")
+        upload("the photo on the backend") { posts().any { it.field("text") == "Our new whiteboard" } }
+        val photo = (post("Our new whiteboard").field("files") as List<*>).single()!!
+        assertEquals(1, photo.field("type"))
+        assertTrue((photo.field("orig") as String).startsWith("board"))
+        val stored = (backend.Backend.get().field("uploads") as java.nio.file.Path).resolve(photo.field("name") as String)
+        assertTrue(java.nio.file.Files.size(stored) > 0)
+        waitFor("the photo in the feed") { views(card("Our new whiteboard")).any { it is com.airbnb.epoxy.Carousel && it.isShown && it.childCount == 1 } }
+    }
+
+    @Test
+    fun teacherPostsADocument() {
+        openComposer()
+        // the document picker hands back the chosen file
+        fragment<FeedPostFragment>().onActivityResult(71, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("SELECTED_DOCS", arrayListOf(document("syllabus.pdf"))))
+        settle()
+        assertTrue(has("syllabus.pdf"))
+        type("What's on your mind?", "The syllabus for this term")
+        click("Done")
+        upload("the document on the backend") { posts().any { it.field("text") == "The syllabus for this term" } }
+        val file = (post("The syllabus for this term").field("files") as List<*>).single()!!
+        assertEquals(2, file.field("type"))
+        assertEquals("syllabus.pdf", file.field("orig"))
+        waitFor("the document in the feed") { views(card("The syllabus for this term")).any { it is android.widget.TextView && it.text == "syllabus.pdf" } }
     }
 }

@@ -108,6 +108,25 @@ class FeedTest : AppHarness() {
     }
 
     @Test
+    fun olderCommentsLoadOnRequest() {
+        val school = backend.Backend.get().school
+        val post = post(library)
+        val comment = school.javaClass.getDeclaredMethod("comment", post.javaClass, Long::class.java, Int::class.java, String::class.java, Long::class.java)
+                .apply { isAccessible = true }
+        (1..12).forEach { comment.invoke(school, post, 202L, 1, "Remark $it.", System.currentTimeMillis() / 1000 - 600 + it) }
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(library) }
+        tapIn(library, R.id.ll_home_feed_comment)
+        // the server sends the latest ten first
+        val list = roots().last().findViewById<android.support.v7.widget.RecyclerView>(R.id.rcv_feed_comment)
+        fun top() { list.scrollToPosition(0); settle(100) }
+        waitFor("the latest comments") { top(); has("Remark 3.") }
+        assertFalse(has("Remark 2."))
+        tap("View previous comments...")
+        waitFor("the older comments") { top(); has("Remark 1.") }
+    }
+
+    @Test
     fun pullingToRefreshShowsNewPosts() {
         logIn("ana.cruz@siena.example", "student123")
         waitFor("the news feed") { has(library) }

@@ -23,11 +23,32 @@ class PendingFeedTest : AppHarness() {
     }
 
     @Test
+    fun classFeedShowsThePendingCount() {
+        openClassFeed("EMP-101", "teacher123")
+        val icon = screen!!.findViewById<Toolbar>(R.id.tlbar_main).menu.findItem(R.id.menu_pending_post).icon as android.graphics.drawable.LayerDrawable
+        waitFor("the badge") { icon.findDrawableByLayerId(R.id.ic_badge)?.field("count") == "1" }
+    }
+
+    @Test
     fun teacherApprovesAPendingPost() {
         openPending()
         click("Approve")
         waitFor("the approval") { post(pending).field("status") == 1 }
         waitFor("the empty list") { has("There are no pending posts.") }
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun teacherSeesWhoViewedAPendingPostsFile() {
+        val upload = Class.forName("backend.School\$Upload").getDeclaredConstructor(String::class.java, String::class.java, Int::class.java)
+                .apply { isAccessible = true }.newInstance("notes.pdf", "notes.pdf", 2)
+        (post(pending).field("files") as MutableList<Any>).add(upload)
+        (post(pending).field("logs") as MutableMap<String, IntArray>)["202-1"] = intArrayOf(1, 0, 0)
+        openPending()
+        // a pending post's file is not previewed (its rights are not worked out), but its counters open
+        assertFalse(card(pending).findViewById<android.view.View>(R.id.txt_preview).isShown)
+        tapIn(pending, R.id.previewSeenFile)
+        waitFor("the viewers") { has("Users who viewed the File") && has("Ben Lopez") }
     }
 
     @Test

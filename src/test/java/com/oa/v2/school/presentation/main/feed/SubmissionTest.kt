@@ -50,6 +50,35 @@ class SubmissionTest : AppHarness() {
     }
 
     @Test
+    @Suppress("UNCHECKED_CAST")
+    fun studentReadsTheRemarkOfAReturnedSubmission() {
+        handIn(task, 201L, "report.pdf")
+        // the teacher returned it with a remark
+        val submission = (backend.Backend.get().school.field("submissions") as Map<*, *>).values.single()!!
+        val remark = Class.forName("backend.School\$Remark").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        remark.put("text", "Please add a diagram."); remark.put("teacher", 101L); remark.put("date", System.currentTimeMillis() / 1000)
+        (submission.field("remarks") as MutableList<Any>).add(remark)
+        submission.put("active", false)
+        openClassFeed("ana.cruz@siena.example", "student123")
+        waitFor("the assignment") { has(task) }
+        tapIn(task, com.oa.v2.siena.R.id.btn_submit_file)
+        waitFor("the remark") { has("Please add a diagram.") }
+    }
+
+    @Test
+    fun teacherOpensASubmittedFile() {
+        handIn(task, 201L, "report.pdf")
+        openClassFeed("EMP-101", "teacher123")
+        waitFor("the assignment") { has(task) }
+        tapIn(task, com.oa.v2.siena.R.id.rl_submitted_file)
+        waitFor("the submitted files") { has("Ana Cruz") }
+        screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.preview_submitted_file).performClick()
+        val opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("http://127.0.0.1:8089/school/uploads/report.pdf", opened.dataString)
+    }
+
+    @Test
     fun teacherPostsAnAssignmentDueAnytime() {
         openClassFeed("EMP-101", "teacher123")
         click("Post")
