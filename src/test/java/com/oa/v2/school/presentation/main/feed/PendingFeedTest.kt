@@ -5,6 +5,7 @@ import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
@@ -49,6 +50,15 @@ class PendingFeedTest : AppHarness() {
         assertFalse(card(pending).findViewById<android.view.View>(R.id.txt_preview).isShown)
         tapIn(pending, R.id.previewSeenFile)
         waitFor("the viewers") { has("Users who viewed the File") && has("Ben Lopez") }
+    }
+
+    @Test
+    fun teacherOpensAPendingAssignmentsSubmissions() {
+        post(pending).put("submission", 1L)
+        openPending()
+        assertTrue(card(pending).findViewById<android.view.View>(R.id.rl_submitted_file).isShown)
+        tapIn(pending, R.id.rl_submitted_file)
+        waitFor("the submitted files") { has("No file Submitted.") }
     }
 
     @Test
