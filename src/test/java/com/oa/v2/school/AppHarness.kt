@@ -87,6 +87,8 @@ abstract class AppHarness {
         mqttService.destroy()
         app.onTerminate()
         AppDelegate.clearSocketData()
+        // the next AppDelegate starts with no socket, as a new process would (the flag is static)
+        AppDelegate.isConnected = false
         Backend.reset()
         FirebaseDatabase.getInstance().reference.removeValue()
         // the Realm stand-in keeps its stores for the life of the class loader: drop them
