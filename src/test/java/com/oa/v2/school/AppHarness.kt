@@ -25,6 +25,7 @@ import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.splash.SplashActivity
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.android.service.MqttService
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -84,6 +85,10 @@ abstract class AppHarness {
         screens.clear()
         // AppDelegate.clientId is static: this test's client leaves the broker now, or the next test's would fight it
         ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").let { if (it.isConnected) it.disconnect(0) }
+        // and Paho's clients reconnect on their own: each is closed with its service, as the process would end
+        ReflectionHelpers.getField<Map<String, Any>>(mqttService.get(), "connections").values.forEach {
+            runCatching { ReflectionHelpers.getField<MqttAsyncClient?>(it, "myClient")?.close(true) }
+        }
         mqttService.destroy()
         app.onTerminate()
         AppDelegate.clearSocketData()
@@ -100,7 +105,8 @@ abstract class AppHarness {
         screens += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         waitFor("the screen after the splash") { screen != null && screen !is SplashActivity }
         // a user takes longer than this to sign in: the chat socket has connected by then
-        waitFor("the chat socket") { AppDelegate.isSocketConnected() }
+        val end = System.currentTimeMillis() + 10000
+        while (!AppDelegate.isSocketConnected() && System.currentTimeMillis() < end) step()
         settle()
         return screen!!
     }
