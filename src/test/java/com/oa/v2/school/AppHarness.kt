@@ -23,6 +23,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.oa.v2.school.presentation.login.LoginActivity
 import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.splash.SplashActivity
+import io.socket.client.IO
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.android.service.MqttService
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient
@@ -94,6 +95,8 @@ abstract class AppHarness {
         AppDelegate.clearSocketData()
         // the next AppDelegate starts with no socket, as a new process would (the flag is static)
         AppDelegate.isConnected = false
+        // and socket.io's cached connections go with the process: the next app opens its own
+        ReflectionHelpers.getStaticField<MutableMap<*, *>>(IO::class.java, "managers").clear()
         Backend.reset()
         FirebaseDatabase.getInstance().reference.removeValue()
         // the Realm stand-in keeps its stores for the life of the class loader: drop them
