@@ -121,6 +121,9 @@ abstract class AppHarness {
         type("Password", password)
         click("Log in")
         waitFor("the main screen") { screen is MainActivity }
+        // a user takes longer than this to reach a tab: the notifications' MQTT client has connected by then
+        val end = System.currentTimeMillis() + 10000
+        while (!ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").isConnected && System.currentTimeMillis() < end) step()
         settle()
         return screen as MainActivity
     }
