@@ -14,6 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.support.v4.content.LocalBroadcastManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -91,6 +92,8 @@ abstract class AppHarness {
             runCatching { ReflectionHelpers.getField<MqttAsyncClient?>(it, "myClient")?.close(true) }
         }
         mqttService.destroy()
+        // the broadcasts between Paho's clients and service go with the process: an old client, with the same handle, took the next test's
+        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
         app.onTerminate()
         AppDelegate.clearSocketData()
         // the next AppDelegate starts with no socket, as a new process would (the flag is static)

@@ -271,6 +271,8 @@ class FeedInteractor @Inject constructor(private val feedRepo: FeedRepo,
     override fun liveFeedItem(classItem: ClassItem?, eId: Long?): LiveData<FeedItem> {
         // The mapping runs on every LiveData change and sets the flags on the emitted item itself.
         return Transformations.map(feedRepo.liveFeedItem(classItem?.id, eId)) {
+            // The repo maps posts of another table to null; they pass on as null, which observers skip.
+            if (it == null) return@map it
             it.hasMore = if(classItem != null){
                 pref.hasMoreClassFeed(it, classItem)
             }
