@@ -24,6 +24,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.oa.v2.school.presentation.login.LoginActivity
 import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.splash.SplashActivity
+import com.orhanobut.logger.Logger
 import io.socket.client.IO
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.android.service.MqttService
@@ -100,6 +101,8 @@ abstract class AppHarness {
         AppDelegate.isConnected = false
         // and socket.io's cached connections go with the process: the next app opens its own
         ReflectionHelpers.getStaticField<MutableMap<*, *>>(IO::class.java, "managers").clear()
+        // each AppDelegate adds its log adapter to the static Logger: without this every line was formatted once per earlier test
+        Logger.clearLogAdapters()
         Backend.reset()
         FirebaseDatabase.getInstance().reference.removeValue()
         // the Realm stand-in keeps its stores for the life of the class loader: drop them
