@@ -14,7 +14,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
-import android.support.v4.content.LocalBroadcastManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -88,13 +87,16 @@ abstract class AppHarness {
         screens.clear()
         // AppDelegate.clientId is static: this test's client leaves the broker now, or the next test's would fight it
         ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").let { if (it.isConnected) it.disconnect(0) }
-        // and Paho's clients reconnect on their own: each is closed with its service, as the process would end
+        // and Paho's clients reconnect on their own: each ends with its service, as with the process. The disconnect above is
+        // asynchronous and does not stop a reconnect cycle, so each client's cycle is stopped and its network dropped first
         ReflectionHelpers.getField<Map<String, Any>>(mqttService.get(), "connections").values.forEach {
-            runCatching { ReflectionHelpers.getField<MqttAsyncClient?>(it, "myClient")?.close(true) }
+            ReflectionHelpers.getField<MqttAsyncClient?>(it, "myClient")?.run {
+                runCatching { ReflectionHelpers.callInstanceMethod<Any>(this, "stopReconnectCycle") }
+                runCatching { disconnectForcibly(0, 0, false) }
+                runCatching { close(true) }
+            }
         }
         mqttService.destroy()
-        // the broadcasts between Paho's clients and service go with the process: an old client, with the same handle, took the next test's
-        ReflectionHelpers.setStaticField(LocalBroadcastManager::class.java, "mInstance", null)
         app.onTerminate()
         AppDelegate.clearSocketData()
         // the next AppDelegate starts with no socket, as a new process would (the flag is static)
@@ -197,6 +199,14 @@ abstract class AppHarness {
     fun click(text: String) {
         find(text).performClick()
         step()
+    }
+
+    /** Taps the clickable view (row, card, tab, button) around the text [text] and lets the app settle. */
+    fun tap(text: String) {
+        var view: View = find(text)
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        settle()
     }
 
     /** The text of every shown TextView, button and field (its hint when empty), one a line. */

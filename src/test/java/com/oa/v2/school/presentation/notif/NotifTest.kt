@@ -54,8 +54,8 @@ class NotifTest : AppHarness() {
                 .execute().use { it.body()!!.string() }
     }
 
-    /** Taps the row showing [text]. */
-    private fun tap(text: String) {
+    /** Taps the row whose text contains [text]. */
+    private fun tapRow(text: String) {
         var v: View? = roots().flatMap { views(it) }.first { it.isShown && it is TextView && it.text.contains(text) }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
@@ -126,7 +126,7 @@ class NotifTest : AppHarness() {
     fun postNotificationOpensThePostAndItsComments() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted on the news feed.") }
-        tap("posted on the news feed.")
+        tapRow("posted on the news feed.")
         waitFor("the post") { has("Which day should we hold the science fair?") }
     }
 
@@ -134,7 +134,7 @@ class NotifTest : AppHarness() {
     fun readAddEditAndDeleteTheComments() {
         openNotifications("admin@siena.example", "admin123")
         waitFor("the notifications") { has("commented on your post.") }
-        tap("commented on your post.")
+        tapRow("commented on your post.")
         waitFor("the comments") { has("Thank you!") }
         type("Write a comment", "You are welcome.")
         screen!!.findViewById<ImageButton>(R.id.imgbtn_notif_comment_send).performClick()
@@ -155,12 +155,12 @@ class NotifTest : AppHarness() {
     fun likeAndVoteOnTheNotifiedPost() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted on the news feed.") }
-        tap("posted on the news feed.")
+        tapRow("posted on the news feed.")
         waitFor("the poll") { has("Friday") }
         views().first { it.isShown && it.id == R.id.ll_home_feed_like }.performClick()
         val poll = post("Which day should we hold the science fair?")
         waitFor("the like") { poll.field<Set<String>>("likes").contains("201-1") }
-        tap("Friday")
+        tapRow("Friday")
         click("Yes")
         waitFor("the vote") { poll.field<List<Any>>("poll").first().field<Set<String>>("voters").contains("201-1") }
     }
@@ -171,9 +171,9 @@ class NotifTest : AppHarness() {
                 "previewUrl" to "https://www.siena.example/fair", "previewInputTitle" to "The science fair")
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("Admin Office posted on the news feed.") }
-        tap("Admin Office posted on the news feed.")
+        tapRow("Admin Office posted on the news feed.")
         waitFor("the post") { has("The science fair") }
-        tap("The science fair")
+        tapRow("The science fair")
         waitFor("the link click logged") { post("Read about the fair.").field<Map<String, IntArray>>("logs")["201-1"]?.get(2) == 1 }
     }
 
@@ -181,7 +181,7 @@ class NotifTest : AppHarness() {
     fun handInFromTheClassPostNotification() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted in Grade 7 Science.") }
-        tap("posted in Grade 7 Science.")
+        tapRow("posted in Grade 7 Science.")
         waitFor("the class post") { has("Hand in your lab report on plant cells.") }
         views().first { it.isShown && it.id == R.id.btn_submit_file }.performClick()
         waitFor("the submission screen") { has("Attach a file") }
@@ -205,7 +205,7 @@ class NotifTest : AppHarness() {
     fun pinAndDeleteTheNotifiedPost() {
         openNotifications("admin@siena.example", "admin123")
         waitFor("the notifications") { has("commented on your post.") }
-        tap("commented on your post.")
+        tapRow("commented on your post.")
         val text = "Welcome back to Siena College! Classes start on Monday."
         waitFor("the post") { has(text) }
         optionsOf(text, R.id.imgbtn_home_feed_option)
@@ -223,7 +223,7 @@ class NotifTest : AppHarness() {
         waitFor("the notifications") { has("posted on the news feed.") }
         val pid = post("Which day should we hold the science fair?").field<Long>("id")
         bridge(101, 2, "Newsfeed", "Dashboard", "deletePost", "pid" to "$pid")
-        tap("posted on the news feed.")
+        tapRow("posted on the news feed.")
         waitFor("the error") { has("This post is no longer available.") }
     }
 
@@ -236,7 +236,7 @@ class NotifTest : AppHarness() {
         srl.isRefreshing = true
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(srl, "mListener").onRefresh()
         waitFor("the refreshed list") { has("Science Fair is in ten days.") && !srl.isRefreshing }
-        tap("Science Fair is in ten days.")
+        tapRow("Science Fair is in ten days.")
         waitFor("the calendar") { has("Parent-Teacher Conference") }
     }
 
@@ -244,7 +244,7 @@ class NotifTest : AppHarness() {
     fun classPostNotificationOpensTheClassPost() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted in Grade 7 Science.") }
-        tap("posted in Grade 7 Science.")
+        tapRow("posted in Grade 7 Science.")
         waitFor("the class post") { has("Hand in your lab report on plant cells.") }
     }
 
@@ -253,7 +253,7 @@ class NotifTest : AppHarness() {
         bridge(101, 2, "elearning", "eclass", "joinClass", "class_id" to "1", "sid" to "202")
         openNotifications("ben.lopez@siena.example", "student123")
         waitFor("the notifications") { has("You are now a student of Grade 7 Science.") }
-        tap("You are now a student of Grade 7 Science.")
+        tapRow("You are now a student of Grade 7 Science.")
         waitFor("the class") { has("Grade 7 Science") && !has("You are now a student") }
     }
 
@@ -261,7 +261,7 @@ class NotifTest : AppHarness() {
     fun joinRequestNotificationOpensTheClasses() {
         val main = openNotifications("maria.santos@siena.example", "teacher123")
         waitFor("the notifications") { has("asked to join Grade 7 Science.") }
-        tap("asked to join Grade 7 Science.")
+        tapRow("asked to join Grade 7 Science.")
         waitFor("the classes") { has("Algebra I") }
         assertEquals(2, main.getBottomView().selectedTabPosition)
     }

@@ -37,14 +37,6 @@ abstract class ClassesHarness : AppHarness() {
         step()
     }
 
-    /** Taps the clickable view (row, card, tab) that shows [text]. */
-    fun tap(text: String) {
-        var view: View = find(text)
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
-        step()
-    }
-
     /** Presses the button labelled [text] (not a title that reads the same). */
     fun press(text: String) {
         roots().reversed().flatMap { views(it) }.first { it.isShown && it is Button && it.text.toString() == text }.performClick()

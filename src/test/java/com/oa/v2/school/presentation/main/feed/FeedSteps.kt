@@ -33,14 +33,6 @@ fun AppHarness.tapIn(text: String, id: Int) {
     settle()
 }
 
-/** Taps the clickable view (card, row) around the text [text]. */
-fun AppHarness.tap(text: String) {
-    var view: View = find(text)
-    while (!view.isClickable) view = view.parent as View
-    view.performClick()
-    settle()
-}
-
 /** Taps the item [label] of the popup menu that is open. */
 fun AppHarness.choose(label: String) {
     val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

@@ -70,14 +70,6 @@ class ChatTest : AppHarness() {
         settle()
     }
 
-    /** Taps the row or button that holds the text (the first clickable view around it). */
-    private fun tap(text: String) {
-        var v: View = find(text)
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        settle()
-    }
-
     private fun tree(path: String): Map<*, *> {
         var out: Map<*, *> = emptyMap<String, Any>()
         db.child(path).addListenerForSingleValueEvent(object : ValueEventListener {
