@@ -85,10 +85,10 @@ abstract class AppHarness {
     fun resetState() {
         screens.reversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         screens.clear()
-        // AppDelegate.clientId is static: this test's client leaves the broker now, or the next test's would fight it
-        ReflectionHelpers.getField<MqttAndroidClient>(app, "mqttClient").let { if (it.isConnected) it.disconnect(0) }
-        // and Paho's clients reconnect on their own: each ends with its service, as with the process. The disconnect above is
-        // asynchronous and does not stop a reconnect cycle, so each client's cycle is stopped and its network dropped first
+        // AppDelegate.clientId is static: this test's client leaves the broker now, or the next test's would fight it. Paho's
+        // clients reconnect on their own, so each ends with its service, as with the process: its reconnect cycle stops and its
+        // network drops at once (an asynchronous disconnect left it connected, and its late "disconnect" broadcast, which carries
+        // the same client handle, reached the next test's client)
         ReflectionHelpers.getField<Map<String, Any>>(mqttService.get(), "connections").values.forEach {
             ReflectionHelpers.getField<MqttAsyncClient?>(it, "myClient")?.run {
                 runCatching { ReflectionHelpers.callInstanceMethod<Any>(this, "stopReconnectCycle") }
