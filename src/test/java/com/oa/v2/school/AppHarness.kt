@@ -115,9 +115,10 @@ abstract class AppHarness {
     fun launch(): Activity {
         screens += Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
         waitFor("the screen after the splash") { screen != null && screen !is SplashActivity }
-        // a user takes longer than this to sign in: the chat socket has connected by then
+        // a user takes longer than this to sign in: this app's chat socket has connected by then (the static flag can be
+        // set by the last test's socket, whose events may still come)
         val end = System.currentTimeMillis() + 10000
-        while (!AppDelegate.isSocketConnected() && System.currentTimeMillis() < end) step()
+        while (app.client?.connected() != true && System.currentTimeMillis() < end) step()
         settle()
         return screen!!
     }

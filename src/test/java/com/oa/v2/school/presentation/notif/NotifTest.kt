@@ -157,6 +157,7 @@ class NotifTest : AppHarness() {
         waitFor("the notifications") { has("posted on the news feed.") }
         tapRow("posted on the news feed.")
         waitFor("the poll") { has("Friday") }
+        settle()
         views().first { it.isShown && it.id == R.id.ll_home_feed_like }.performClick()
         val poll = post("Which day should we hold the science fair?")
         waitFor("the like") { poll.field<Set<String>>("likes").contains("201-1") }
