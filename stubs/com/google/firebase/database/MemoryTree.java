@@ -144,30 +144,34 @@ final class MemoryTree {
         return raised;
     }
 
+    /**
+     * Runs the queued events. A listener that throws does not strand the others (other threads'
+     * events wait in this queue): the queue is drained first, then the first failure is thrown.
+     */
     private void raise(List<Runnable> raised) {
         synchronized (this) {
             events.addAll(raised);
             if (raising) return;
             raising = true;
         }
+        Throwable failure = null;
         while (true) {
             Runnable next;
             synchronized (this) {
                 next = events.poll();
                 if (next == null) {
                     raising = false;
-                    return;
+                    break;
                 }
             }
             try {
                 next.run();
             } catch (RuntimeException | Error e) {
-                synchronized (this) {
-                    raising = false;
-                }
-                throw e;
+                if (failure == null) failure = e;
             }
         }
+        if (failure instanceof Error) throw (Error) failure;
+        if (failure != null) throw (RuntimeException) failure;
     }
 
     private static Object with(Object base, List<String> path, int i, Object node) {
