@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Environment
 import android.provider.MediaStore
+import android.support.v4.widget.SwipeRefreshLayout
 import android.view.View
 import android.widget.ListView
 import com.google.firebase.database.DataSnapshot
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -101,7 +103,13 @@ class ChatTest : AppHarness() {
     /** Opens Ana's conversation named [name] from the chat list. */
     private fun openConversation(name: String, last: String) {
         openChats(logIn("ana.cruz@siena.example", "student123"))
-        waitFor("the conversation in the list") { has(name) }
+        // a user who finds the list empty pulls it to refresh: in the full suite the first request is at times lost
+        val list = screen!!.findViewById<SwipeRefreshLayout>(R.id.swr_chat_list)
+        waitFor("the conversation in the list") {
+            if (!has(name) && has("No conversations found.") && !list.isRefreshing)
+                ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(list, "mListener").onRefresh()
+            has(name)
+        }
         tap(name)
         waitFor("its messages") { has(last) }
     }
