@@ -14,6 +14,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.support.v4.widget.SwipeRefreshLayout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -208,6 +209,12 @@ abstract class AppHarness {
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         settle()
+    }
+
+    /** Pulls [layout] down as a user does: its spinner shows and its listener refreshes. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(layout, "mListener").onRefresh()
     }
 
     /** The text of every shown TextView, button and field (its hint when empty), one a line. */

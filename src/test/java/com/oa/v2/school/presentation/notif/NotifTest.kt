@@ -24,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
@@ -33,11 +32,7 @@ import java.io.File
  */
 class NotifTest : AppHarness() {
 
-    /**
-     * Closes the screens and lets the app's MQTT client go at once. The harness destroys
-     * MqttService, whose disconnect waits up to 30 s for messages in flight; the next test's client,
-     * under the same (static) client id, then takes the id from it and the two keep reconnecting.
-     */
+    /** Signs in and opens the Notifications tab (the last one). */
     private fun openNotifications(user: String, password: String): MainActivity {
         val main = logIn(user, password)
         main.getBottomView().select(main.getBottomView().tabCount - 1)
@@ -234,8 +229,7 @@ class NotifTest : AppHarness() {
         waitFor("the notifications") { has("posted on the news feed.") }
         notify(50, "Science Fair is in ten days.")
         val srl = screen!!.findViewById<SwipeRefreshLayout>(R.id.srl_notifications)
-        srl.isRefreshing = true
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(srl, "mListener").onRefresh()
+        pullToRefresh(srl)
         waitFor("the refreshed list") { has("Science Fair is in ten days.") && !srl.isRefreshing }
         tapRow("Science Fair is in ten days.")
         waitFor("the calendar") { has("Parent-Teacher Conference") }

@@ -14,7 +14,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import java.io.File
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import android.support.v4.widget.SwipeRefreshLayout
 import org.robolectric.shadows.ShadowToast
 
@@ -35,7 +34,7 @@ class ClassListTest : ClassesHarness() {
         openClasses("maria.santos@siena.example", "teacher123")
         ClassesProbe.rename("Algebra I", "Algebra II")
         val refresh = fragView("ClassListFragment").findViewById<SwipeRefreshLayout>(R.id.srl_class_list)
-        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(refresh, "mListener").onRefresh()
+        pullToRefresh(refresh)
         waitFor("the renamed class") { has("Algebra II") }
     }
 

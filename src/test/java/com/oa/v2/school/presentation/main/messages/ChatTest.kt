@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -107,7 +106,7 @@ class ChatTest : AppHarness() {
         val list = screen!!.findViewById<SwipeRefreshLayout>(R.id.swr_chat_list)
         waitFor("the conversation in the list") {
             if (!has(name) && has("No conversations found.") && !list.isRefreshing)
-                ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(list, "mListener").onRefresh()
+                pullToRefresh(list)
             has(name)
         }
         tap(name)
