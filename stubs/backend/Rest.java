@@ -427,8 +427,12 @@ final class Rest {
         p.submission = "anytime".equals(r.s("submission_date")) ? Long.valueOf(1) : parseDate(r.s("submission_date"));
         List<String> choices = choices(r.s("choices"));
         if (!choices.isEmpty()) {
+            List<Choice> old = new ArrayList<>(p.poll);
             p.poll.clear();
-            for (String c : choices) school.choice(p, c);
+            for (String c : choices) {   // a choice whose text stays keeps its voters
+                Choice kept = old.stream().filter(o -> o.text.equals(c)).findFirst().orElse(null);
+                if (kept == null) school.choice(p, c); else { p.poll.add(kept); old.remove(kept); }
+            }
             p.pollEnd = parseDate(r.s("poll_date"));
         }
         p.audience = r.list("audience_filter");

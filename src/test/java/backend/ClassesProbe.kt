@@ -13,4 +13,9 @@ object ClassesProbe {
     fun invites(name: String): Set<Long> = school.classes.values.first { it.name == name }.invites.toSet()
     fun cover(name: String): String = school.classes.values.first { it.name == name }.cover
     fun rename(name: String, to: String) { school.classes.values.first { it.name == name }.name = to }
+
+    /** Enrols [count] more students in the school, in no class: "Extra Student 1" and on. */
+    fun addStudents(count: Int) = (1..count).forEach { i ->
+        School.User().apply { uid = 500L + i; type = 1; first = "Extra"; last = "Student $i" }.let { school.users[it.key()] = it }
+    }
 }

@@ -13,8 +13,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Typeface
 import android.os.Looper
 import android.support.v4.widget.SwipeRefreshLayout
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -195,6 +198,14 @@ abstract class AppHarness {
             ?: throw AssertionError("no view shows \"$text\"; the screen shows:\n${screenText()}")
 
     fun has(text: String) = roots().flatMap { views(it) }.any { it.isShown && it is TextView && it.text.toString().contains(text) }
+
+    /** The parts drawn bold in the shown text that contains [text]. */
+    fun boldIn(text: String): List<String> {
+        val shown = (roots().flatMap { views(it) }.first { it.isShown && it is TextView && it.text.toString().contains(text) } as TextView).text
+                as? Spanned ?: return emptyList()
+        return shown.getSpans(0, shown.length, StyleSpan::class.java).filter { it.style == Typeface.BOLD }
+                .map { shown.substring(shown.getSpanStart(it), shown.getSpanEnd(it)) }
+    }
 
     fun type(field: String, text: String) = (find(field) as EditText).setText(text)
 

@@ -137,7 +137,7 @@ class ItemNotifController(private val activity: MainActivity, private val callba
 
     private fun renderList(data: List<NotifItem>?) {
         data?.forEach { notifItem ->
-            val endOfFirstWord = notifItem.name?.sanitize()?.length?.minus(1) ?: 0
+            val endOfFirstWord = notifItem.name?.sanitize()?.length ?: 0
             // A null name or text is written into the string as "null".
             val builder = SpannableStringBuilder("${notifItem.name} ${notifItem.text}".sanitize()).apply {
                 setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, endOfFirstWord, Spannable.SPAN_INCLUSIVE_INCLUSIVE)

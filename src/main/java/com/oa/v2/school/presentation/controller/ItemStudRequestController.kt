@@ -37,12 +37,12 @@ class ItemStudRequestController(private val activity: MainActivity,  val callbac
             val boldSpan1 = StyleSpan(Typeface.BOLD)
             // Bolds from the start of the sentence over the student name. A null name gives a
             // zero-length span at 0.
-            spannable.setSpan(boldSpan1,0, approveRequestItem.studentName?.let { it.length - 1 } ?: 0,Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            spannable.setSpan(boldSpan1,0, approveRequestItem.studentName?.length ?: 0,Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             val boldSpan2 = StyleSpan(Typeface.BOLD)
             // Bolds the tail of the sentence, measured back from the end by the class name's
             // length.
-            spannable.setSpan(boldSpan2,sentence.length - (approveRequestItem.className?.length ?: 0) - 1,sentence.length - 1,Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            spannable.setSpan(boldSpan2,sentence.length - (approveRequestItem.className?.length ?: 0),sentence.length,Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             // The id joins studentId and id, so two requests from one student stay distinct.
             CollabRequestBindingModel_()

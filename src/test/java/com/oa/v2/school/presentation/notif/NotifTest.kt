@@ -95,6 +95,7 @@ class NotifTest : AppHarness() {
         openNotifications("ana.cruz@siena.example", "student123")
         waitFor("the notifications") { has("posted in Grade 7 Science.") && has("posted on the news feed.") }
         assertFalse(has("asked to join"))
+        assertEquals(listOf("Maria Santos"), boldIn("posted in Grade 7 Science."))
     }
 
     @Test

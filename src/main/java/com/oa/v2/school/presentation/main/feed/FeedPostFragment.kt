@@ -54,6 +54,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
 import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -153,12 +154,28 @@ class FeedPostFragment : BaseFragment(), FeedPostPollController.Callback, FeedLo
         if (type != FeedFragment.CLASSFEED) view.findViewById<View>(R.id.imgbtn_feed_post_reqsub).gone()
         feedItem?.let { item ->
             view.findViewById<EditText>(R.id.edt_feed_post).setText(item.post)
+            item.pollEnd?.toLongOrNull()?.let { pollDate = DateTime(it * 1000, timeZone) }
+            // The post keeps its submission: 1 is anytime, 2 a deadline that has passed (its date
+            // in submissionDate), any other value a deadline in epoch seconds.
+            when (item.submission) {
+                null, 0L -> null
+                1L -> "Anytime".also { anytime = true }
+                2L -> item.submissionDate?.let { keepDeadline(DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+                        .withZone(DateTimeZone.forID("Asia/Manila")).parseDateTime(it)) }
+                else -> keepDeadline(DateTime(item.submission!! * 1000))
+            }?.let { view.findViewById<TextView>(R.id.tv_reqsub).apply { text = "Date of Submission: $it"; visible() } }
             item.poll?.mapNotNull { it.choices }?.let { pollChoices.addAll(it) }
             if (pollChoices.isNotEmpty()) {
                 view.findViewById<View>(R.id.rcv_poll_editable).visible()
                 pollController.setData(pollChoices, pollDate.toString("MMM dd, yyyy hh:mm:ss a"), isUserVoted())
             }
         }
+    }
+
+    private fun keepDeadline(date: DateTime): String {
+        submissionDate = date.withZone(timeZone)
+        isDateChange = false
+        return submissionDate.toString("MMM dd, yyyy hh:mm:ss a")
     }
 
     private fun initListeners(view: View) {

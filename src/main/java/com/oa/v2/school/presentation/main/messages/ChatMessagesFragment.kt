@@ -135,7 +135,7 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
     }
 
     private val controller by lazy {
-        ItemMessageController(mainActivity!!, rxUnfurl)
+        ItemMessageController(mainActivity!!, rxUnfurl).also { it.setDebugLoggingEnabled(true) }
     }
 
     private var chatMessagesList = ArrayList<MessageItem>()
@@ -210,7 +210,6 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
     }
 
     private fun initViews() {
-        controller.setDebugLoggingEnabled(true)
         rcv_chat_message.layoutManager = LinearLayoutManager(activity)
         rcv_local_image_mes.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         rcv_chat_message.itemAnimator = null

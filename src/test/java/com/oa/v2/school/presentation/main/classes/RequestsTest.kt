@@ -2,6 +2,7 @@ package com.oa.v2.school.presentation.main.classes
 
 import backend.ClassesProbe
 import com.oa.v2.school.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,7 @@ class RequestsTest : ClassesHarness() {
         waitFor("the badge") { (icon.findDrawableByLayerId(R.id.ic_badge) as? MenuBadgeDrawable)?.let { ReflectionHelpers.getField<String>(it, "count") } == "1" }
         menu(R.id.menu_requests)
         waitFor("the student request") { has("Ben Lopez") }
+        assertEquals(listOf("Ben Lopez", "Grade 7 Science"), boldIn("requested to join"))
         press("Approve")
         waitFor("the approval") { 202L in ClassesProbe.students("Grade 7 Science") }
         assertTrue(ClassesProbe.pending("Grade 7 Science").isEmpty())

@@ -73,6 +73,10 @@ class FeedPostTest : AppHarness() {
     fun teacherEditsHerPost() {
         logIn("EMP-101", "teacher123")
         val poll = "Which day should we hold the science fair?"
+        val friday = (post(poll).field("poll") as List<*>).first { it!!.field("text") == "Friday" }!!
+        @Suppress("UNCHECKED_CAST")
+        (friday.field("voters") as MutableSet<String>).add("201-1")
+        val closes = post(poll).field("pollEnd") as Long
         waitFor("the news feed") { has(poll) }
         tapIn(poll, R.id.imgbtn_home_feed_option)
         choose("Edit")
@@ -81,6 +85,9 @@ class FeedPostTest : AppHarness() {
         click("Done")
         waitFor("the edit on the backend") { posts().any { it.field("text") == "Which day should we hold the science fair? Vote by Friday." } }
         waitFor("the edited post in the feed") { has("Vote by Friday.") }
+        // the poll keeps its votes and closing date (sent in the device's time, which the stand-in reads as the school's)
+        assertEquals(setOf("201-1"), (post(poll).field("poll") as List<*>).first { it!!.field("text") == "Friday" }!!.field("voters"))
+        assertTrue(Math.abs(post(poll).field("pollEnd") as Long - closes) <= 14 * 3600)
     }
 
     @Test

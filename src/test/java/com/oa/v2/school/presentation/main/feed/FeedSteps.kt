@@ -77,13 +77,16 @@ fun fragments(fm: android.support.v4.app.FragmentManager): List<android.support.
 /** A file on the device, as a picker hands it back. */
 fun document(name: String): String = java.io.File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText("lab report") }.path
 
+/** A file the backend keeps under [name] (the tail of its URL), uploaded as [orig]; [type] 1 is a photo, 2 a document. */
+fun storedFile(name: String, orig: String, type: Int): Any = Class.forName("backend.School\$Upload")
+        .getDeclaredConstructor(String::class.java, String::class.java, Int::class.java).apply { isAccessible = true }.newInstance(name, orig, type)
+
 /** Records on the backend that [student] handed in [file] for the post showing [text]. */
 @Suppress("UNCHECKED_CAST")
 fun handIn(text: String, student: Long, file: String) {
     val school = Backend.get().school
     val submission = Class.forName("backend.School\$Submission").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-    val upload = Class.forName("backend.School\$Upload").getDeclaredConstructor(String::class.java, String::class.java, Int::class.java)
-            .apply { isAccessible = true }.newInstance(file, file, 2)
+    val upload = storedFile(file, file, 2)
     val post = post(text)
     fun set(name: String, value: Any?) = submission.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(submission, value)
     set("id", 9001L); set("postId", post.field("id")); set("classId", post.field("classId")); set("student", student)

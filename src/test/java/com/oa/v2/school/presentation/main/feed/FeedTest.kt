@@ -27,6 +27,37 @@ class FeedTest : AppHarness() {
         assertFalse(screenText(), has("Deadline of") || has("Submit file"))
     }
 
+    /** A news-feed post with a document, which Ben has viewed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun postWithAFile() {
+        addPost("The reading list for June")
+        (post("The reading list").field("files") as MutableList<Any>).add(storedFile("r1/reading.pdf", "reading.pdf", 2))
+        (post("The reading list").field("logs") as MutableMap<String, IntArray>)["202-1"] = intArrayOf(1, 0, 0)
+    }
+
+    @Test
+    fun studentPreviewsTheFileOfAPost() {
+        postWithAFile()
+        logIn("ana.cruz@siena.example", "student123")
+        waitFor("the news feed") { has(library) }
+        val file = card("The reading list")
+        // every reader gets Preview; only managers see the view and download counters
+        assertFalse(file.findViewById<android.view.View>(R.id.ll_file_preview).isShown)
+        views(file).first { it.isShown && it is android.widget.Button && it.text == "Preview" }.performClick()
+        val opened = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        assertEquals("http://127.0.0.1:8089/school/uploads/r1/reading.pdf", opened.dataString)
+    }
+
+    @Test
+    fun managerSeesWhoViewedTheFileOfAPost() {
+        postWithAFile()
+        logIn("admin@siena.example", "admin123")
+        waitFor("the news feed") { has(library) }
+        assertTrue(card("The reading list").findViewById<android.view.View>(R.id.ll_file_preview).isShown)
+        tapIn("The reading list", R.id.previewSeenFile)
+        waitFor("the viewers") { has("Users who viewed the File") && has("Ben Lopez") }
+    }
+
     @Test
     fun studentLikesAndUnlikesAPost() {
         logIn("ana.cruz@siena.example", "student123")

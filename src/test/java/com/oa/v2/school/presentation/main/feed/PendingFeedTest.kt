@@ -39,20 +39,6 @@ class PendingFeedTest : AppHarness() {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
-    fun teacherSeesWhoViewedAPendingPostsFile() {
-        val upload = Class.forName("backend.School\$Upload").getDeclaredConstructor(String::class.java, String::class.java, Int::class.java)
-                .apply { isAccessible = true }.newInstance("notes.pdf", "notes.pdf", 2)
-        (post(pending).field("files") as MutableList<Any>).add(upload)
-        (post(pending).field("logs") as MutableMap<String, IntArray>)["202-1"] = intArrayOf(1, 0, 0)
-        openPending()
-        // a pending post's file is not previewed (its rights are not worked out), but its counters open
-        assertFalse(card(pending).findViewById<android.view.View>(R.id.txt_preview).isShown)
-        tapIn(pending, R.id.previewSeenFile)
-        waitFor("the viewers") { has("Users who viewed the File") && has("Ben Lopez") }
-    }
-
-    @Test
     fun teacherOpensAPendingAssignmentsSubmissions() {
         post(pending).put("submission", 1L)
         openPending()

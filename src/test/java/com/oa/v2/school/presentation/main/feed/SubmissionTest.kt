@@ -5,6 +5,7 @@ import android.content.Intent
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.presentation.main.classes.SubmissionFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
@@ -76,6 +77,20 @@ class SubmissionTest : AppHarness() {
         val opened = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("http://127.0.0.1:8089/school/uploads/report.pdf", opened.dataString)
+    }
+
+    @Test
+    fun teacherEditsAnAssignmentAndKeepsItsDeadline() {
+        val deadline = post(task).field("submission") as Long
+        openClassFeed("EMP-101", "teacher123")
+        tapIn(task, com.oa.v2.siena.R.id.imgbtn_home_feed_option)
+        choose("Edit")
+        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
+        type("What's on your mind?", "Hand in your lab report on plant cells, typed.")
+        click("Done")
+        waitFor("the edit on the backend") { posts().any { it.field("text") == "Hand in your lab report on plant cells, typed." } }
+        // sent in the device's time, which the stand-in reads as the school's
+        assertTrue(Math.abs(post("plant cells, typed.").field("submission") as Long - deadline) <= 14 * 3600)
     }
 
     @Test

@@ -133,6 +133,40 @@ class ChatTest : AppHarness() {
     }
 
     @Test
+    fun switchingTabsKeepsTheOpenConversation() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        message(thread(ben, ana), ben, "Lab report?")
+        openConversation("Ben Lopez", "Lab report?")
+        val tabs = (screen as MainActivity).getBottomView()
+        tabs.getTabAt(0)!!.select()
+        settle()
+        tabs.getTabAt(1)!!.select()
+        settle()
+        assertTrue(has("Lab report?"))
+    }
+
+    @Test
+    fun aMessagesPhotosOpenFullScreen() {
+        val ana = chatUser(201, 1, "Ana Cruz")
+        val ben = chatUser(202, 1, "Ben Lopez")
+        val t = thread(ben, ana)
+        val photos = listOf("a", "b", "c").map { "http://127.0.0.1:8089/school/uploads/trip/$it.png" }
+        db.child("threads/$t/messages").push().setValue(mapOf("date" to 1.0, "attachments" to mapOf("files" to photos, "type" to 1),
+                "message" to "", "system_message" to 0, "user_key" to ben))
+        message(t, ben, "Photos from the trip")
+        openConversation("Ben Lopez", "Photos from the trip")
+        views(screen!!.window.decorView).filter { it.id == R.id.img_messageImage && it.isShown }[1].performClick()
+        settle()
+        waitFor("the second of the three photos full screen") { has("2 / 3") }
+        // a swipe to the left moves to the last one
+        val pager = screen!!.findViewById<android.support.v4.view.ViewPager>(R.id.vp_photo_view)
+        pager.currentItem = 2
+        settle()
+        assertTrue(has("3 / 3"))
+    }
+
+    @Test
     fun startsANewConversationWithTheFirstMessage() {
         openChats(logIn("ana.cruz@siena.example", "student123"))
         pick("Ben Lopez")

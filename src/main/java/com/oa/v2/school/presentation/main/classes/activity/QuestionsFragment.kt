@@ -30,7 +30,7 @@ class QuestionsFragment :
 
     // Lazy, so it is built on first use in onViewCreated. It throws if getMainActivity() returns
     // null at that point.
-    private val controller by lazy { ItemQuestionController(getMainActivity()!!, disposable, this) }
+    private val controller by lazy { ItemQuestionController(getMainActivity()!!, disposable, this).also { it.setDebugLoggingEnabled(true) } }
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)
@@ -60,7 +60,6 @@ class QuestionsFragment :
 
     private fun initListeners() {
         rcv_questions.setController(controller)
-        controller.setDebugLoggingEnabled(true)
     }
 
     override fun onSelect(question: Question) {

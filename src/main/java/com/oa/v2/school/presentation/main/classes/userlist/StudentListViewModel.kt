@@ -42,10 +42,11 @@ class StudentListViewModel @Inject constructor(private val studentListUseCases: 
 
     /**
      * The same search again loads the next page and merges it by student id; a new search starts
-     * over from the first page. An empty page means there is nothing more to load.
+     * over from the first page; no search and an empty search are the same search. An empty page
+     * means there is nothing more to load.
      */
     fun getAllStudents(cId: Long?, search: String? = null) {
-        val nextPage = search == lastSearch && currentAllStudentList().isNotEmpty()
+        val nextPage = search.orEmpty() == lastSearch.orEmpty() && currentAllStudentList().isNotEmpty()
         currentPage = if (nextPage) currentPage + 1 else 0
         fetch(studentListUseCases.getAllStudents(cId, search, currentPage), RequestType.ALL_STUDENT_ITEM, weaken(), {
             val page = it.data ?: emptyList()

@@ -31,6 +31,21 @@ class StudentListTest : ClassesHarness() {
     }
 
     @Test
+    fun addingScreenLoadsTheNextPage() {
+        // Ben and twelve more: ten a page
+        ClassesProbe.addStudents(12)
+        openClass("maria.santos@siena.example", "teacher123")
+        tap("Students")
+        fragView("StudentListFragment").findViewById<android.view.View>(R.id.fab_class_users_add).performClick()
+        waitFor("the first page") { has("Ben Lopez") }
+        val list = screen!!.findViewById<android.support.v7.widget.RecyclerView>(R.id.rcv_adding_student)
+        waitFor("the second page") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            has("Extra Student 12")
+        }
+    }
+
+    @Test
     fun addingScreenSearchesStudents() {
         openClass("maria.santos@siena.example", "teacher123")
         tap("Students")
