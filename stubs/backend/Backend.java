@@ -129,7 +129,7 @@ public final class Backend {
         try {
             String path = ex.getRequestURI().getPath();
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith(FOLDER + "/uploads/")) {
-                Path f = uploads.resolve(path.substring(path.lastIndexOf('/') + 1));
+                Path f = uploads.resolve(path.substring((FOLDER + "/uploads/").length()));
                 if (!Files.isRegularFile(f)) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
                 String type = Files.probeContentType(f);
                 send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(f));
@@ -220,8 +220,10 @@ public final class Backend {
             if (p.bytes.length == 0 && p.filename.isEmpty()) continue;
             String orig = p.filename.replaceAll(".*[/\\\\]", "");
             String ext = orig.contains(".") ? orig.substring(orig.lastIndexOf('.')).replaceAll("[^A-Za-z0-9.]", "") : "";
-            String name = Long.toHexString(System.nanoTime()) + out.size() + ext.toLowerCase();
+            // each upload has a folder of its own, so its URL ends in the file's own name
+            String name = Long.toHexString(System.nanoTime()) + out.size() + "/" + (orig.isEmpty() ? "file" + ext : orig);
             try {
+                Files.createDirectories(uploads.resolve(name).getParent());
                 Files.write(uploads.resolve(name), p.bytes);
             } catch (IOException e) {
                 throw new IllegalStateException(e);

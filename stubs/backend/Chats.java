@@ -99,7 +99,7 @@ final class Chats {
         item.put("is_lock", num(details.get("is_lock")));
         item.put("user_id", details.get("user_id"));
         item.put("user_type", details.get("user_type"));
-        item.put("counter", unread);
+        item.put("counter", unread > 0 ? 1 : 0);   // the app reads it as a flag: 1 is unread
         item.put("members", members);
         return item;
     }

@@ -24,18 +24,21 @@ class MainShellTest : AppHarness() {
 
     @Test
     fun badgesCountUnreadNotificationsAndChats() {
-        // Ana has one thread with one message from Maria she has not read
+        // Ana has two threads she has not read: one message from Maria, two from Ben
         val users = mapOf(
                 "ana" to mapOf("user_id" to "201".toMD5(), "user_type" to "1".toMD5(), "name" to "Ana Cruz",
-                        "threads" to mapOf("t1" to mapOf("last_message_key" to ""))),
-                "maria" to mapOf("user_id" to "101".toMD5(), "user_type" to "2".toMD5(), "name" to "Maria Santos"))
+                        "threads" to mapOf("t1" to mapOf("last_message_key" to ""), "t2" to mapOf("last_message_key" to ""))),
+                "maria" to mapOf("user_id" to "101".toMD5(), "user_type" to "2".toMD5(), "name" to "Maria Santos"),
+                "ben" to mapOf("user_id" to "202".toMD5(), "user_type" to "1".toMD5(), "name" to "Ben Lopez"))
+        fun from(user: String, vararg texts: String) = mapOf("details" to mapOf("date_created" to 1L, "is_group" to 0L),
+                "messages" to texts.withIndex().associate { (i, text) -> "m$i" to mapOf("message" to text, "user_key" to user, "date" to 2L + i) })
         FirebaseDatabase.getInstance().reference.setValue(mapOf("users" to users,
-                "threads" to mapOf("t1" to mapOf("details" to mapOf("date_created" to 1L, "is_group" to 0L),
-                        "messages" to mapOf("m1" to mapOf("message" to "Hello Ana", "user_key" to "maria", "date" to 2L)))),
-                "members" to mapOf("t1" to mapOf("ana" to mapOf("is_active" to 1L), "maria" to mapOf("is_active" to 1L)))))
+                "threads" to mapOf("t1" to from("maria", "Hello Ana"), "t2" to from("ben", "Lab report?", "Are you there?")),
+                "members" to mapOf("t1" to mapOf("ana" to mapOf("is_active" to 1L), "maria" to mapOf("is_active" to 1L)),
+                        "t2" to mapOf("ana" to mapOf("is_active" to 1L), "ben" to mapOf("is_active" to 1L)))))
         val main = logIn("ana.cruz@siena.example", "student123")
         waitFor("the notification badge") { badge(main, 3) == "2" }
-        waitFor("the chat badge") { badge(main, 1) == "1" }
+        waitFor("the chat badge") { badge(main, 1) == "2" }
     }
 
     @Test

@@ -273,6 +273,14 @@ class ChatTest : AppHarness() {
             step(); runServices()
             tree("threads/$t/messages").values.any { ((it as Map<*, *>)["attachments"] as? Map<*, *>)?.get("type") == 2L }
         }
+        // at the app's next start the conversation shows the sent document by its own name, and opens the uploaded file
+        openChats(launch() as MainActivity)
+        tap("Ben Lopez")
+        waitFor("the uploaded document by its name") { has("syllabus.pdf") }
+        var v: View = find("syllabus.pdf")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.dataString!!.matches(Regex("http://127.0.0.1:8089/school/uploads/.+/syllabus.pdf")))
     }
 
     @Test
