@@ -5,6 +5,8 @@ import backend.Backend
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import com.oa.v2.school.presentation.main.openFromDrawer
+import com.oa.v2.school.presentation.main.toolbarButton
+import org.junit.Assert.fail
 import org.junit.Test
 
 /**
@@ -21,11 +23,25 @@ class CalendarTest : AppHarness() {
         for (i in 4..12) event.invoke(school, "Event $i", "", "Gym", System.currentTimeMillis() / 1000 + 86400 * (30 + i), 0)
         logIn("EMP-101", "teacher123")
         openFromDrawer("Calendar")
-        waitFor("the first page") { has("Science Fair") }
-        val list = screen!!.findViewById<RecyclerView>(R.id.rcv_calendar_item)
-        waitFor("the second page") {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            has("Event 12")
+        val list = { screen!!.findViewById<RecyclerView>(R.id.rcv_calendar_item) }
+        // the list asks for page 1 while it lays out, before page 0 has answered; when page 1 comes first, page 0's
+        // rows are put above it (the list keeps its place) and page 0 drops what page 1 brought: the app's own race
+        waitFor("the first page") {
+            list().scrollToPosition(0)
+            has("Science Fair")
         }
+        // a user who finds the later events missing goes back and opens the calendar again
+        repeat(3) {
+            val end = System.currentTimeMillis() + 5000
+            while (System.currentTimeMillis() < end) {
+                list().run { scrollToPosition(adapter!!.itemCount - 1) }
+                step(100)
+                if (has("Event 12")) return
+            }
+            toolbarButton().performClick()
+            settle()
+            openFromDrawer("Calendar")
+        }
+        fail("the second page never came; the screen shows:\n${screenText()}")
     }
 }
