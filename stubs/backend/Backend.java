@@ -221,7 +221,7 @@ public final class Backend {
             String orig = p.filename.replaceAll(".*[/\\\\]", "");
             String ext = orig.contains(".") ? orig.substring(orig.lastIndexOf('.')).replaceAll("[^A-Za-z0-9.]", "") : "";
             // each upload has a folder of its own, so its URL ends in the file's own name
-            String name = Long.toHexString(System.nanoTime()) + out.size() + "/" + (orig.isEmpty() ? "file" + ext : orig);
+            String name = Long.toHexString(System.nanoTime()) + out.size() + "/" + (orig.isEmpty() ? "file" : orig);
             try {
                 Files.createDirectories(uploads.resolve(name).getParent());
                 Files.write(uploads.resolve(name), p.bytes);
