@@ -643,7 +643,7 @@ fun String?.toMD5(): String?{
     var result: String? = null
     try{
         val digest: MessageDigest = MessageDigest.getInstance("MD5")
-        digest.update(this?.toByteArray())
+        digest.update(this?.toByteArray() ?: return null)
         val messageDigest: ByteArray = digest.digest()
         var number: BigInteger = BigInteger(1, messageDigest)
         var md5: String = number.toString(16)
