@@ -11,7 +11,7 @@ class LastMessageUpdater(private val firebaseUkey: String, private val threadId:
         val lastmsgkey = "/${firebaseUkey}/threads/${threadId}/last_message_key" to event.dataSnapshot().key
         val childUpdates = mapOf(lastmsgkey)
         // Not awaited; write errors are not surfaced to the caller.
-        RxFirebaseDatabase.updateChildren(ref2, childUpdates).subscribe()
+        RxFirebaseDatabase.updateChildren(ref2, childUpdates).subscribe({}, {})
     }
 
 }
