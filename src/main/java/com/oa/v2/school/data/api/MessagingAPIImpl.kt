@@ -70,15 +70,11 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
                 .child("messages")
         }
 
-        // Emits the full message list again on every change under the thread.
-        return RxFirebaseDatabase.dataChanges(ref).flatMap { snapshot ->
+        val ukey = user?.firebaseUkey
 
-            val ukey = user?.firebaseUkey
-
-
-            // Runs on each emission, and each call adds another child listener to disposable until
-            // unSubscribe clears them.
-            updateLastMessage(ukey, chatId, "")
+        // Emits the full message list again on every change under the thread. The last-message
+        // listener is added once per subscription, and stays in disposable until unSubscribe.
+        return RxFirebaseDatabase.dataChanges(ref).doOnSubscribe { updateLastMessage(ukey, chatId, "") }.flatMap { snapshot ->
 
             val list = mutableListOf<MessageItem>()
 
@@ -139,10 +135,10 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
             .setValue(firedb.getReference("threads").child(chatId ?: "")
                 .child("messages")
                 .push(), composeMessage(text, files, type))
-            .toObservable<Any>()
+            .andThen(Observable.just<Any>(None()))
             .flatMap {
-               // Emits only after the write completes, because toObservable on the completion
-               // signal emits nothing before completing.
+               // Emits only after the write completes, because andThen subscribes to the
+               // following item only once the write has completed.
                Observable.just(ResponseAPI(1, "Success", None()))
             }
     }
@@ -428,13 +424,13 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
         val userref = firedb.getReference("users")
          RxFirebaseDatabase.childEvents(query)
                 .ofType(ChildAddEvent::class.java)
-                .subscribe { event ->
+                .subscribe({ event ->
                     // store the newest message key on the user's thread entry
                     val update = mapOf<String, Any?>("/${firebaseUkey}/threads/${thread_id}/last_message_key" to event.dataSnapshot().key)
                     // A multi-path update under users changes only that one field and leaves the
                     // rest of the thread entry as it is.
-                    RxFirebaseDatabase.updateChildren(userref, update).subscribe()
-                }
+                    RxFirebaseDatabase.updateChildren(userref, update).subscribe({}, { log(it.toString()) })
+                }, { log(it.toString()) })
                  .addTo(disposable)
     }
 
@@ -450,9 +446,9 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
         // The picture update starts only after the name update has completed, so a failed name
         // update also skips the picture.
         RxFirebaseDatabase.updateChildren(userref, updateName)
-                .subscribe {
-                    RxFirebaseDatabase.updateChildren(userref, updateProfilePic).subscribe()
-                }
+                .subscribe({
+                    RxFirebaseDatabase.updateChildren(userref, updateProfilePic).subscribe({}, { log(it.toString()) })
+                }, { log(it.toString()) })
     }
 
 

@@ -24,8 +24,8 @@ class MessagingAPIImplTest : AppHarness() {
 
         val thread = (api.createThread("u7", "t1", "", 0).blockingFirst().data as KeyList).key_list
         val messages = api.getMessages(thread, 0, 0).test()
-        // the write is a Completable (as rxfirebase2's setValue): the call completes with no item
-        api.sendMessage(thread, "Hello", listOf(), 0).test().assertComplete()
+        // the call answers once, after the write is done
+        api.sendMessage(thread, "Hello", listOf(), 0).test().assertValueCount(1).assertComplete()
 
         assertEquals(listOf(0, 1), messages.values().map { it.data!!.size })
         assertEquals("Hello", messages.values().last().data!![0].message)
