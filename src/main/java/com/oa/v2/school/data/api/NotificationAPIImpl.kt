@@ -30,7 +30,7 @@ class NotificationAPIImpl @Inject constructor(private val context: Context,
         (context.applicationContext as AppDelegate).publish("getnotifications_sienacollege/",obj.toString())
         // Only list emissions count as replies; if none arrives within 5 seconds the stream fails
         // with a timeout error wrapped in a Throwable.
-        return NotifItemModel.subject.filter { it is List<*> }
+        return NotifItemModel.subject.filter { it is List<*> }.take(1)
                                      .timeout(5,TimeUnit.SECONDS)
                                      .flatMap {
                                         log("success")
