@@ -15,7 +15,8 @@ class UserStatusUpdate(private val firebaseUkey: String, private val threadId: S
         val childUpdates = mapOf(activeuser)
         // Writes only when the flag is 0; a missing flag reads as "null" and is left alone.
         if ("${it.child("is_active").value}" == "0") {
-            RxFirebaseDatabase.updateChildren(ref2, childUpdates).subscribe()
+            return RxFirebaseDatabase.updateChildren(ref2, childUpdates)
+                    .andThen(Observable.just(ResponseAPI(1, "Success", None())))
         }
         return Observable.just(ResponseAPI(1, "Success", None()))
     }
