@@ -13,24 +13,31 @@ import net.gotev.uploadservice.UploadServiceBroadcastReceiver
  * Forwards upload service broadcasts to the subject registered for each upload id.
  */
 class UploadReceiver : UploadServiceBroadcastReceiver() {
-    override fun onProgress(context: Context?, uploadInfo: UploadInfo?) {
-        // Re-key the newest pending subject under the actual upload id
-        if(subjectMap.containsKey(stack.peek().toString()) && !subjectMap.containsKey(uploadInfo?.uploadId)) {
-            subjectMap[uploadInfo?.uploadId] = subjectMap[stack.peek().toString()]
-            subjectMap.remove(stack.peek().toString())
-            stack.pop()
+    // Re-key the oldest pending subject under the actual upload id, on whichever broadcast comes
+    // first, so an upload that fails before any progress does not keep the next upload's place
+    private fun bind(uploadInfo: UploadInfo?) {
+        if(stack.size > 1 && subjectMap.containsKey(stack[1].toString()) && !subjectMap.containsKey(uploadInfo?.uploadId)) {
+            subjectMap[uploadInfo?.uploadId] = subjectMap[stack[1].toString()]
+            subjectMap.remove(stack[1].toString())
+            stack.removeAt(1)
         }
+    }
+
+    override fun onProgress(context: Context?, uploadInfo: UploadInfo?) {
+        bind(uploadInfo)
         log("onProgress daw $uploadInfo")
         subjectMap.get(uploadInfo?.uploadId)?.onNext(UploadData(uploadInfo,Status.NEXT))
     }
 
     override fun onError(context: Context?, uploadInfo: UploadInfo?, serverResponse: ServerResponse?, exception: Exception?) {
+        bind(uploadInfo)
         log("onError daw $uploadInfo $exception")
         // Errors are sent as items, not onError, so the stream stays open.
         subjectMap.get(uploadInfo?.uploadId)?.onNext(UploadData(exception,Status.ERROR))
     }
 
     override fun onCompleted(context: Context?, uploadInfo: UploadInfo?, serverResponse: ServerResponse?) {
+        bind(uploadInfo)
         // A completion with no server response sends nothing and leaves the subject open.
         if(serverResponse != null) {
             log("onCompleted daw ${serverResponse.bodyAsString}")
@@ -40,6 +47,7 @@ class UploadReceiver : UploadServiceBroadcastReceiver() {
     }
 
     override fun onCancelled(context: Context?, uploadInfo: UploadInfo?) {
+        bind(uploadInfo)
         log("onCancelled daw $uploadInfo")
         subjectMap.get(uploadInfo?.uploadId)?.onNext(UploadData("Cancelled",Status.ERROR))
     }
