@@ -169,6 +169,6 @@ open class UserModel : RealmObject {
      * access rights produces a long string.
      */
     override fun toString(): String {
-        return "UserModel(uid=" + uid + ", userType=" + userType + ", label=" + label + ", firstName=" + firstName + ", middleName=" + middleName + ", lastName=" + lastName + ", extension=" + extension + ", gender=" + gender + ", contactNumber=" + contactNumber + ", email=" + email + ", employee_id=" + employee_id + ", password=" + password + ", address=" + address + ", city=" + city + ", typeId=" + typeId + ", levelId=" + levelId + ", acadPosId=" + acadPosId + ", nonAcadPosId=" + nonAcadPosId + ", img=" + img + ", branchId=" + branchId + ", firebaseUkey=" + firebaseUkey + ", classes=" + classes + ", menu=" + menu + ", accessRights=" + accessRights + ")"
+        return "UserModel(uid=" + uid + ", userType=" + userType + ", label=" + label + ", firstName=" + firstName + ", middleName=" + middleName + ", lastName=" + lastName + ", extension=" + extension + ", gender=" + gender + ", contactNumber=" + contactNumber + ", email=" + email + ", employee_id=" + employee_id + ", password=" + (if (password == null) null else "****") + ", address=" + address + ", city=" + city + ", typeId=" + typeId + ", levelId=" + levelId + ", acadPosId=" + acadPosId + ", nonAcadPosId=" + nonAcadPosId + ", img=" + img + ", branchId=" + branchId + ", firebaseUkey=" + firebaseUkey + ", classes=" + classes + ", menu=" + menu + ", accessRights=" + accessRights + ")"
     }
 }
