@@ -94,25 +94,25 @@ class ClassListRepoImpl @Inject constructor(
             .flatMap {
                 val items = arrayListOf<ClassItem>()
 
-                // Local paging: the first (page + 1) * 10 stored classes
-                val datas = if (it.isEmpty()) emptyList<ClassItemModel>()
+                it.forEach {
+                    items.add(classItemModelMapper.toOutput(it))
+                }
+                // search must never be null; a blank search skips filtering.
+                val matches = search!!.takeIf { it.isNotBlank() }?.let {
+                    // The filter runs before paging, so every stored match can appear.
+                    items.filter { it.className?.contains(search, ignoreCase = true) == true }
+                } ?: items
+
+                // Local paging: the first (page + 1) * 10 matching classes
+                val result = if (it.isEmpty()) emptyList<ClassItem>()
                 else {
                     // page must be non-null whenever the cache holds anything, or this throws.
                     val pageIndex = page!!
                     // Returns the first (page + 1) * 10 rows, so page 2 gives up to 30 rows,
-                    // clamped to the cache size.
-                    if((it.size) < (pageIndex + 1) * 10) it.subList(0, it.size)
-                    else it.subList(0, (pageIndex + 1 ) * 10)
+                    // clamped to the number of matches.
+                    if((matches.size) < (pageIndex + 1) * 10) matches.subList(0, matches.size)
+                    else matches.subList(0, (pageIndex + 1 ) * 10)
                 }
-                datas.forEach {
-                    items.add(classItemModelMapper.toOutput(it))
-                }
-                // search must never be null; a blank search skips filtering.
-                val result = search!!.takeIf { it.isNotBlank() }?.let {
-                    // The filter runs after paging, so matches beyond the paged window never
-                    // appear.
-                    items.filter { it.className?.contains(search, ignoreCase = true) == true }
-                } ?: items
                 handleList(result)
             }
     }
