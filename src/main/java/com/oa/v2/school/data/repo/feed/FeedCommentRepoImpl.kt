@@ -47,17 +47,16 @@ class FeedCommentRepoImpl @Inject constructor(
                     }
                     //drop cached comments within the id range of the fetched page before saving it
                     val maxCommendId = if (minId <= 0L) {
-                        // This id comes from a max over all cached comments, not only those of
-                        // this bulletin or table.
-                        commentItemDao.getBy(
+                        // This id is the max over the cached comments of this bulletin and table.
+                        commentItemDao.getAll(
                             object : RealmSpecification<CommentItem> {
                                 override fun query(instance: RealmQuery<out CommentItem>): (RealmQuery<out CommentItem>) -> Unit {
                                     return {
-                                        it.max("id")
+                                        it.equalTo("bulletinId", id).equalTo("table", table)
                                     }
                                 }
                             }
-                        )?.id
+                        ).mapNotNull { it.id }.maxOrNull()
                     } else minId - 1
                     // The !! throws if any fetched comment has a null id. An empty or null page
                     // gives null here, which skips the range delete.
@@ -67,10 +66,12 @@ class FeedCommentRepoImpl @Inject constructor(
                         commentItemDao.delete(object : RealmSpecification<CommentItem> {
                             override fun query(instance: RealmQuery<out CommentItem>): (RealmQuery<out CommentItem>) -> Unit {
                                 return {
-                                    // The bounds are inclusive on both ends, and the delete does
-                                    // not filter by bulletin or table.
+                                    // The bounds are inclusive on both ends, and the delete is
+                                    // limited to this bulletin and table.
                                     it.lessThanOrEqualTo("id", maxCommendId).and()
                                         .greaterThanOrEqualTo("id", minCommendId)
+                                        .equalTo("bulletinId", id)
+                                        .equalTo("table", table)
                                 }
                             }
                         })
@@ -168,14 +169,18 @@ class FeedCommentRepoImpl @Inject constructor(
                         "Dashboard", 25,
                         id, comId, comment)
             .flatMap {
-                // Unlike the other calls, this does not check status, so a failure reply still
-                // reaches the cache step. With null data, nothing is saved or emitted.
-                val table = getTable(cId, eId)
-                it.data?.table = table
-                it.data?.idAndTable = it.data?.table + "_" + it.data?.id
-                it.data?.save()
-                it.data?.let {
-                    commentItemModelMapper.toOutput(it).handle()
+                // A status other than 1 turns into a stream error. With null data, nothing is
+                // saved or emitted.
+                return@flatMap if (it.status != 1) {
+                    Observable.error(Throwable(it.message))
+                } else {
+                    val table = getTable(cId, eId)
+                    it.data?.table = table
+                    it.data?.idAndTable = it.data?.table + "_" + it.data?.id
+                    it.data?.save()
+                    it.data?.let {
+                        commentItemModelMapper.toOutput(it).handle()
+                    }
                 }
             }
     }
