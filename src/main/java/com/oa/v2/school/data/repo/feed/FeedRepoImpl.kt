@@ -107,24 +107,23 @@ class FeedRepoImpl @Inject constructor(private val
                 //Delete unnecessary data
                 if(it.data!=null) {
                     // When minId is not positive (first page), the upper bound is the largest
-                    // cached id; otherwise it is one below the paging cursor. Every cached row
+                    // cached id of this table; otherwise it is one below the paging cursor. Every cached row
                     // with an id between that bound and the smallest fetched id is deleted before
                     // the page is saved, so posts removed on the server since the last fetch
                     // disappear locally. Example: minId 100 and fetched ids 99..75 delete cached
                     // ids 75..99 and then re-save the fetched rows.
-                    val maxFeedId = if(minId<=0)feedItemDao.getBy(object : RealmSpecification<FeedItemModel> {
-                        override fun query(instance: RealmQuery<out FeedItemModel>): RealmQuery<out FeedItemModel>.() -> Unit = { max("id") }
-                    })?.id else minId-1
+                    val maxFeedId = if(minId<=0)feedItemDao.getAll(object : RealmSpecification<FeedItemModel> {
+                        override fun query(instance: RealmQuery<out FeedItemModel>): RealmQuery<out FeedItemModel>.() -> Unit = { equalTo("table", table) }
+                    }).maxByOrNull { it.id ?: Long.MIN_VALUE }?.id else minId-1
                     // The !! throws a NullPointerException inside the stream if any fetched item
                     // has a null id, and the Observable then ends with that error.
                     val minFeedId = it.data?.minByOrNull { it.id!! }?.id
                     // If the page is empty, minFeedId is null and nothing is deleted, so an empty
-                    // response never clears the cache. The delete range is not limited by table,
-                    // so rows with those ids from every table are removed.
+                    // response never clears the cache. Only rows of this table are removed.
                     if(maxFeedId!=null && minFeedId!=null){
                         feedItemDao.delete(object : RealmSpecification<FeedItemModel> {
                             override fun query(instance: RealmQuery<out FeedItemModel>): RealmQuery<out FeedItemModel>.() -> Unit = {
-                                lessThanOrEqualTo("id", maxFeedId).and().greaterThanOrEqualTo("id", minFeedId)
+                                lessThanOrEqualTo("id", maxFeedId).and().greaterThanOrEqualTo("id", minFeedId).and().equalTo("table", table)
                             }
                         })
                     }
