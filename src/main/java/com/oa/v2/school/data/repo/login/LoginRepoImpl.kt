@@ -41,7 +41,7 @@ class LoginRepoImpl @Inject constructor(private val userDao: UserDao, private va
                     log("Kiro $userId $userType")
                             val ref = firedb.reference.child("users");
                              ref.keepSynced(false)
-                    RxFirebaseDatabase.dataChanges(ref)
+                    RxFirebaseDatabase.dataChanges(ref).take(1)
                         }.flatMap { snapshot ->
                                 // Look up the Firebase key of the entry matching this user's hashed id and type
                                 var output = ""
