@@ -87,7 +87,8 @@ class ChatListRepoImpl @Inject constructor(private val messagingAPI: MessagingAP
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        // Each ON_START adds another subscription to the same disposable.
+        // Each ON_START replaces the previous subscription in the same disposable.
+        disposable.clear()
         ChatItemModel.subject
                 .subscribeOn(rxSched.io())
                 .observeOn(rxSched.ui())
