@@ -59,12 +59,6 @@ class ChatMessagesRepoImpl @Inject constructor(
     val lifecycleOwner: LifecycleOwner
 ) : ChatMessagesRepo, LifecycleObserver {
 
-    init {
-        // Registering in init ties onStart, onStop and onDestroy to the injected owner for the
-        // lifetime of this repository.
-        lifecycleOwner.lifecycle.addObserver(this)
-    }
-
     /**
      * 0 means the server has not acknowledged "current_thread" (or acknowledged "previous_thread",
      * or the socket dropped). 1 means an acknowledgement for "current_thread" arrived.
@@ -75,6 +69,12 @@ class ChatMessagesRepoImpl @Inject constructor(
     private val liveChatUserModel = MutableLiveData<List<ChatUserModel>>()
     private val liveChatUserStatus = MutableLiveData<List<ChatUserStatusModel>>()
     private val disposable = CompositeDisposable()
+
+    init {
+        // Registering in init ties onStart, onStop and onDestroy to the injected owner for the
+        // lifetime of this repository.
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
 
     override fun getLocalImages(): Single<List<LocalImage>> {
         // Rows are already limited to 20971520 bytes (20 × 1024 × 1024) by localImageQuery and
@@ -144,9 +144,10 @@ class ChatMessagesRepoImpl @Inject constructor(
             }
             request.startUpload()
 
-            // Every upload event passes through here. Only COMPLETED triggers the sendMessage call
+            // Upload events pass through here up to and including the first COMPLETED. Only
+            // COMPLETED triggers the sendMessage call
             // with the server-side file names; all other events are forwarded through handle().
-            return UploadReceiver.subject.flatMap {
+            return UploadReceiver.subject.takeUntil { it.status == Status.COMPLETED }.flatMap {
                 if (it.status == Status.COMPLETED) {
                     log("Uploading COMPLETED")
                     val parser = JsonParser()
