@@ -65,13 +65,13 @@ class AppModule {
             log("deserialize")
             var jsonPrimitive: JsonPrimitive? = json?.asJsonPrimitive
             var longVal: Long? = null
-            // Only non-empty string primitives are parsed, so "42" gives 42 and "" gives null. A
-            // non-numeric string makes asLong throw NumberFormatException.
-            if (jsonPrimitive != null && jsonPrimitive.isString && jsonPrimitive.asString != "") {
+            // Number primitives and non-empty string primitives are parsed, so 42 and "42" give 42
+            // and "" gives null. A non-numeric string makes asLong throw NumberFormatException.
+            if (jsonPrimitive != null && (jsonPrimitive.isNumber || (jsonPrimitive.isString && jsonPrimitive.asString != ""))) {
                 longVal = jsonPrimitive.asLong
 
             }
-            // Null is returned for every case that is not a non-empty string.
+            // Null is returned for every case that is not a number or a non-empty string.
             return longVal
         }
     }
