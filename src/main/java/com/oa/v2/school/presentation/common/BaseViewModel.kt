@@ -118,7 +118,7 @@ abstract class BaseViewModel : ViewModel(){
             resultCallback: WeakReference<ResultCallback>,
             onSuccess: (None) -> Unit
     ) {
-        fetcher.fetch(completable, requestType, resultCallback) { onSuccess(it ?: None()) }
+        fetcher.fetch(completable, requestType, resultCallback) { onSuccess(it ?: None()) }.addTo(compositeDisposable)
     }
 
 
