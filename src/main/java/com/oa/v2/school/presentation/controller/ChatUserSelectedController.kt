@@ -35,7 +35,7 @@ class ChatUserSelectedController(private val activity: MainActivity, private val
             // would give duplicate model ids.
             val model = ChatUserSelectedBindingModel_()
                     .id("user_id_" + data.id + "_" + data.auth)
-                    .name(listName!![0])
+                    .name(listName?.get(0))
                     .url(data.img)
                     .margin(Margins(5, 5, 5, 0))
 
