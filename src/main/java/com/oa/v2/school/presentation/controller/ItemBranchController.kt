@@ -37,6 +37,7 @@ class ItemBranchController(
                     val dataBinding = dataBindingHolder.dataBinding
                     val box = dataBinding.root.findViewById<CheckBox>(R.id.chk_branch)
 
+                    checkBoxes.values.removeAll { it === box }
                     checkBoxes[branch] = box
 
                     // Detach the listener so restoring the checked state doesn't fire callbacks
