@@ -333,12 +333,13 @@ class ItemFeedGroup(
                                 view.dataBinding.root.findViewById<RelativeLayout>(R.id.rl_submitted_file)
 
                         // Visibility is set only for status values 0 to 2, and rl_submitted_file
-                        // is made visible only for status 2 and never hidden here. A recycled view
+                        // is made visible only for status 2. A recycled view
                         // can keep the state left by an earlier post whose status had no case
                         // here.
                         when (feedItem.submitStatus) {
                             0 -> {
                                 labelViewWebSubmission.gone()
+                                rlSubmiitedFile.gone()
                                 // With status 0 the submit button appears unless submission is 2,
                                 // meaning closed.
                                 if (feedItem.submission != 2L) {
@@ -350,10 +351,12 @@ class ItemFeedGroup(
                             1 -> {
                                 labelViewWebSubmission.visible()
                                 btnSubmitFile.gone()
+                                rlSubmiitedFile.gone()
                                 labelViewWebSubmission.text = feedItem.submissionText
                             }
                             2 -> {
                                 labelViewWebSubmission.gone()
+                                btnSubmitFile.gone()
                                 rlSubmiitedFile.visible()
                             }
                         }
