@@ -40,6 +40,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
@@ -53,6 +54,8 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
         List<ChatUser>?>() {
 
     val disposable = CompositeDisposable()
+
+    private val linkDisposables = HashMap<Any, Disposable>()
 
     /**
      * data must not be null, because data!! throws. An empty list builds only the empty-state
@@ -151,7 +154,7 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
                             }
                         }
                     }
-                    .addIf(item.message!!.length > 0, this)
+                    .addIf(!item.message.isNullOrEmpty(), this)
 
             // Type 1 builds a photo group and type 2 a file card. Any other type adds nothing. A
             // link preview is built only when there are no attachments and the whole message is a
@@ -308,8 +311,8 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
 
                     // Errors are replaced by a PreviewData with an empty url, so the consumer
                     // always runs and the empty fields clear the title, description and image.
-                    // Each subscription goes into one shared CompositeDisposable. Unbinding any
-                    // link model therefore clears the pending previews of all link models.
+                    // Each subscription goes into one shared CompositeDisposable and is tracked per
+                    // holder, so unbinding a link model cancels only its own pending preview.
                     rxUnfurl.generatePreview(item.message.toString())
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -319,7 +322,7 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
                                 img.loadImage(if (it.images?.isNotEmpty() == true) it.images?.first()?.source else "", null)
                                 tv_link_title.text = it.title?.sanitize()
                                 tv_link_desc.text = it.description?.sanitize()
-                            }).addTo(disposable)
+                            }).addTo(disposable).let { linkDisposables.put(binding, it)?.let { old -> disposable.remove(old) } }
                     // The message is captured now so that the click handler opens the same URL the
                     // preview was built from.
                     val message = item.message
@@ -331,7 +334,7 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
                     })
                 })
                 .onUnbind(OnModelUnboundListener { model, view ->
-                    disposable.clear()
+                    linkDisposables.remove(view)?.let { disposable.remove(it) }
                 })
                 .addTo(this)
     }
@@ -397,11 +400,11 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
      * Runs action, which hides the avatar and name, for every item except the first. It skips only
      * when the sender differs from the previous message, the message text is empty, and the
      * message has been sent. So a non-empty message hides the avatar even when the sender changed.
-     * It throws if data is null or item.message is null.
+     * It throws if data is null; a null item.message counts as empty.
      */
     fun isUserIsPreviousSender(index: Int, item: MessageItem, data: List<MessageItem>?, action: () -> (Unit)) {
         if (index != 0 && data!!.isNotEmpty()) {
-            if (item.userKey != (data[index - 1].userKey ?: 0) && item.message!!.isEmpty() && item.isSend != 0) {
+            if (item.userKey != (data[index - 1].userKey ?: 0) && item.message.isNullOrEmpty() && item.isSend != 0) {
                 return
             }
             action.invoke()
