@@ -99,9 +99,10 @@ class ItemQuestionController(private val activity: MainActivity,
     }
 
     private fun bindView(v: View, question: Question, it: Int) {
-        // Every bind resets the remaining time to the question's full limit, replacing any partly
-        // used time held in currentTime.
-        currentTime[question.questId] = question.timeLimit
+        // The first bind sets the remaining time to the question's full limit; later binds keep
+        // any partly used time held in currentTime.
+        if (!currentTime.containsKey(question.questId))
+            currentTime[question.questId] = question.timeLimit
 
         val timeLeft = convertRawSecondsToString(currentTime[question.questId]?.times(60)?.toLong() ?: 0)
         log("Binding Question ${question.questId} with $timeLeft / ${question.timeLimit} remaining.")
@@ -113,6 +114,7 @@ class ItemQuestionController(private val activity: MainActivity,
         val btnQuestion = v.findViewById<Button>(R.id.btn_question)
         val llQuestion = v.findViewById<LinearLayout>(R.id.ll_question)
 
+        btnQuestions.values.removeAll { it === btnQuestion }
         btnQuestions[question.questId] = btnQuestion
 
         timelapse.text = timeLeft
