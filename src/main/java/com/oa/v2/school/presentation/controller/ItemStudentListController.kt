@@ -77,12 +77,12 @@ class ItemStudentListController(
         }
 
         // The empty row depends on the whole list rather than the visible one: if every item is
-        // hidden, neither the header nor this row appears. A null list throws here even though the
-        // loop above accepts null.
+        // hidden, neither the header nor this row appears. A null list counts as empty here, as it
+        // does in the loop above.
         EmptyFeedBindingModel_()
             .id("empty_finished")
             .image(R.drawable.no_content_student_request)
             .text("No students found.")
-            .addIf(data!!.isEmpty(), this)
+            .addIf(data == null || data.isEmpty(), this)
     }
 }
