@@ -31,7 +31,7 @@ class ItemSubmittedFileController(private val mainActivity: MainActivity) : Type
                 .date(timeToStr(item.date_submitted))
                 .name("Submitted by: ${item.name}")
                 .filename(item.file_orig_name)
-                .fileimg("${if (item.file?.get(0)?.type == 1) item.file?.get(0)?.file else item.file?.get(0)?.fimg}")
+                .fileimg("${if (item.file?.firstOrNull()?.type == 1) item.file?.firstOrNull()?.file else item.file?.firstOrNull()?.fimg}")
                 .onBind { m, v, _ ->
                     val b = v.dataBinding
                     val view = b.root.findViewById<ImageView>(R.id.view_submitted_file)
@@ -48,7 +48,7 @@ class ItemSubmittedFileController(private val mainActivity: MainActivity) : Type
                             mainActivity.startActivity(Intent(Intent.ACTION_VIEW).apply {
                                 this.data = Uri.parse("${item.file?.firstOrNull()?.view}${item.file?.firstOrNull()?.file}")
                             })
-                        } else {
+                        } else if (item.file?.firstOrNull()?.file != null) {
                             mainActivity.startActivity(Intent(Intent.ACTION_VIEW).apply {
                                 this.data = Uri.parse(item.file?.firstOrNull()?.file)
                             })
