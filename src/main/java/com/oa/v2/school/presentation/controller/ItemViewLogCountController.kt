@@ -27,10 +27,10 @@ class ItemViewLogCountController(
                 .addTo(this)
         }
 
-        // A null list throws here even though the loop above skips null.
+        // A null list adds nothing here, as the loop above skips null.
         EmptyFeedBindingModel_()
             .id("emptyViewer")
             .text("No Data Found")
-            .addIf(data!!.isEmpty(), this)
+            .addIf(data?.isEmpty() == true, this)
     }
 }
