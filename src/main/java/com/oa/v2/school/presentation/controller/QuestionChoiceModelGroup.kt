@@ -86,6 +86,9 @@ open class QuestionChoiceModelGroup(private val activity: MainActivity, callback
                                     btnChoice.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                                     imgBorder.gone()
                                 }
+                            } else {
+                                btnChoice.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                                imgBorder.gone()
                             }
 
                             btnChoice.text = choiceAnswer.sanitize()
