@@ -40,8 +40,8 @@ open class QuestionTrueFalseModelGroup(
             question: Question,
             color: Int
         ) = with(question) {
-            // Shared by both option bindings so selecting one can clear the other; sets only ever
-            // grow as views bind, so a rebind keeps earlier views in them.
+            // Shared by both option bindings so selecting one can clear the other; views leave
+            // the sets when unbound, so only currently bound views are in them.
             val btnViews = mutableSetOf<Button>()
             val borderViews = mutableSetOf<ImageView>()
             StaticCarouselModel_().id("true_false_carousel_$questId")
@@ -50,11 +50,19 @@ open class QuestionTrueFalseModelGroup(
                     .label("true")
                     .onBind { _, view, position ->
                         bindView(activity, callback, view, this, color, "true", btnViews, borderViews)
+                    }
+                    .onUnbind { _, view ->
+                        btnViews.remove(view.dataBinding.root.findViewById<Button>(R.id.btn_true_false))
+                        borderViews.remove(view.dataBinding.root.findViewById<ImageView>(R.id.img_border))
                     },
                     QuestionTrueFalseBindingModel_().id("question_false_$questId")
                         .label("false")
                         .onBind { _, view, position ->
                             bindView(activity, callback, view, this, color, "false", btnViews, borderViews)
+                        }
+                        .onUnbind { _, view ->
+                            btnViews.remove(view.dataBinding.root.findViewById<Button>(R.id.btn_true_false))
+                            borderViews.remove(view.dataBinding.root.findViewById<ImageView>(R.id.img_border))
                         }))
         }
 
@@ -77,7 +85,7 @@ open class QuestionTrueFalseModelGroup(
             borderShape?.setStroke(5, color)
 
             // A stored answer restores the selection on bind; with a null or blank answer the
-            // views keep whatever state they already had.
+            // option is shown as unselected.
             if (!question.answer.isNullOrBlank()) {
                 // Matching is case-insensitive, so an answer of "TRUE" or "False" still selects
                 // the right option.
@@ -103,6 +111,10 @@ open class QuestionTrueFalseModelGroup(
                     button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                     borderView.gone()
                 }
+            } else {
+                button.bottomPadding = 0
+                button.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                borderView.gone()
             }
             // Tapping an unselected option selects it and reports the answer; tapping the selected one clears it
             button.setOnClickListener {
