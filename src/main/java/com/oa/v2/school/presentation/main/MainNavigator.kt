@@ -783,7 +783,8 @@ class MainNavigator(
 
     /**
      * Always ends on tab 2 and selects it on the bottom bar. If a root of another tab is shown, it
-     * only switches. Otherwise, it first pops one fragment from the current stack. Tab 2 is
+     * only switches. Otherwise, it first pops one fragment from the current stack unless a root
+     * is shown. Tab 2 is
      * classes only when hasClassList() is true. Otherwise it is notifications.
      */
     fun getToClass() {
@@ -791,7 +792,9 @@ class MainNavigator(
             delegate.getBottomView().select(2)
             navController.switchTab(2)
         } else {
-            navController.popFragment()
+            if (!navController.isRootFragment) {
+                navController.popFragment()
+            }
             delegate.getBottomView().select(2)
             navController.switchTab(2)
         }
