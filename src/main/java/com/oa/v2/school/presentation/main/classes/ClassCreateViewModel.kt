@@ -82,18 +82,20 @@ class ClassCreateViewModel @Inject constructor(private val classCreateUseCases: 
     /** Employee list of collaborators */
     private var lastText: String? = null
     private var currentPage: Int? = 0
+    private var loadedEmployees: List<EmployeeListItem> = listOf()
     /**
      * Passing the same name as the previous call requests the next page; a different name restarts
      * at page 0. A null currentPage stays null when advanced.
      */
     fun getEmployeeList(name: String? = "") {
-        currentPage =
+        val page =
             if (lastText == name) {
                 currentPage?.plus(1)
             } else 0
 
 
-        fetch(classCreateUseCases.getEmployeeList(name, currentPage), RequestType.EMP_LIST, this.weaken()) {
+        fetch(classCreateUseCases.getEmployeeList(name, page), RequestType.EMP_LIST, this.weaken()) {
+            currentPage = page
             // lastText is compared before it is overwritten below, so this branch runs when the
             // search text matches the previous completed call, and the page is merged into the
             // shown list.
@@ -110,11 +112,13 @@ class ClassCreateViewModel @Inject constructor(private val classCreateUseCases: 
                 // end of the list; 10 is assumed to be the page size.
                 if ((it.data?.size ?: 0) < 10)
                     hasCompleted.value = Response.success(true)
+                loadedEmployees = currentList
                 employeeListLiveData.value = ResponseList.successList(currentList)
             } else {
                 if ((it.data?.size ?: 0) < 10)
                     hasCompleted.value = Response.success(true)
                 // A new search text replaces the whole list with this first page.
+                loadedEmployees = it.data ?: listOf()
                 employeeListLiveData.value = it
             }
             lastText = name
@@ -122,7 +126,7 @@ class ClassCreateViewModel @Inject constructor(private val classCreateUseCases: 
     }
 
 
-    private fun employeeCurrentData(): List<EmployeeListItem> = employeeListLiveData.value?.data ?: listOf()
+    private fun employeeCurrentData(): List<EmployeeListItem> = loadedEmployees
 
 
 
@@ -150,8 +154,8 @@ class ClassCreateViewModel @Inject constructor(private val classCreateUseCases: 
                 hasCreatedLiveData.value = true
             }
             RequestType.EMP_LIST -> {
-                // The error list replaces the shown items, so the next same-text call merges into
-                // whatever this list holds.
+                // The error list replaces the shown items; the next same-text call merges into
+                // the items loaded so far.
                 employeeListLiveData.value = ResponseList.errorList(error)
             }
         }
