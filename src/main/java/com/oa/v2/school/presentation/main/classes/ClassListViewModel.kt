@@ -43,24 +43,24 @@ class ClassListViewModel @Inject constructor(private val classListUseCases: Clas
         onRefresh: Int? = 0
     ) {
         // Same search without refresh loads the next page; anything else starts over
-        currentPage = if (lastText == search && onRefresh == 0) currentPage?.plus(1) else 0
+        val page = if (lastText == search && onRefresh == 0) currentPage?.plus(1) else 0
         if (first == 1) {
             // The full-screen progress shows only on a first load with nothing on screen; later
             // pages rely on the list's own loading state.
-            if (currentPage == 0 && currentData().isEmpty())
+            if (page == 0 && currentData().isEmpty())
                 progressLiveData.value = Progress("", true, false)
         }
         fetch(
             classListUseCases.getClasses(
                 owner,
-                currentPage,
+                page,
                 search
             ), RequestType.CLASS_ITEM, this.weaken()
         ) {
-            // A repeat of the previous search merges the page into the shown list: items with a
+            // A later page of the previous search merges into the shown list: items with a
             // known id are replaced in place, new ones are appended, so a page that overlaps the
             // list adds no duplicates.
-            if (search == lastText) {
+            if (search == lastText && page != 0) {
                 val items = currentData().toMutableList()
                 it.data?.forEach { obj ->
                     val index = items.indexOfFirst { item -> item.id == obj.id }
@@ -80,6 +80,7 @@ class ClassListViewModel @Inject constructor(private val classListUseCases: Clas
             // Stored only after the result arrives, so a failed request leaves the next call
             // treating the search as new and starting again from page 0.
             lastText = search
+            currentPage = page
             progressLiveData.value = null
         }
     }
