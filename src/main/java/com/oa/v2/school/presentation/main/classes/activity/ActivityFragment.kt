@@ -138,12 +138,12 @@ class ActivityFragment : CircularRevealingFragment(), ItemFinishedStudentControl
         // Each space in totalQuestions becomes a line break, stacking the number over its label.
         txt_second.text = "${act.totalQuestions?.replace(SPACE, NEWLINE)}"
         txt_third.text = act.timeLimit?.toFloat()?.let {
-            // Minutes under 60 print as whole minutes; otherwise hours plus the leftover minutes
-            // after a dot, so 90 gives "1.30.0 hr" and 120 gives "2 hr".
+            // Minutes under 60 print as whole minutes; otherwise whole hours plus any leftover
+            // whole minutes, so 90 gives "1 hr 30 mins" and 120 gives "2 hr".
             if (it < 60f) {
                 "${it.toInt()} mins"
             } else {
-                "${(it / 60).toInt()}${if (it % 60 > 0) "." + it % 60 else ""} hr"
+                "${(it / 60).toInt()} hr${if (it.toInt() % 60 > 0) " ${it.toInt() % 60} mins" else ""}"
             }
         }
 
