@@ -110,6 +110,11 @@ class AddingStudentFragment : CircularRevealingFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         rcv_adding_student.layoutManager = LinearLayoutManager(activity)
         CustomCabView(
@@ -178,6 +183,8 @@ class AddingStudentFragment : CircularRevealingFragment(),
                     // Clears the loading flag so the next scroll can request data again.
                     Status.ERROR -> {
                         isLoading = false
+                        controller.setData(studentList, isLoading, hasCompleted)
+                        studentLoading.gone()
                     }
                     else -> {
                     }
