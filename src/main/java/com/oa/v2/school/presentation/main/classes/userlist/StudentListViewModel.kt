@@ -47,8 +47,8 @@ class StudentListViewModel @Inject constructor(private val studentListUseCases: 
      */
     fun getAllStudents(cId: Long?, search: String? = null) {
         val nextPage = search.orEmpty() == lastSearch.orEmpty() && currentAllStudentList().isNotEmpty()
-        currentPage = if (nextPage) currentPage + 1 else 0
-        fetch(studentListUseCases.getAllStudents(cId, search, currentPage), RequestType.ALL_STUDENT_ITEM, weaken(), {
+        val pageToLoad = if (nextPage) currentPage + 1 else 0
+        fetch(studentListUseCases.getAllStudents(cId, search, pageToLoad), RequestType.ALL_STUDENT_ITEM, weaken(), {
             val page = it.data ?: emptyList()
             hasCompleted.value = Response.success(page.isEmpty())
             if (nextPage) {
@@ -61,6 +61,7 @@ class StudentListViewModel @Inject constructor(private val studentListUseCases: 
             } else {
                 allStudentListLiveData.value = it
             }
+            currentPage = pageToLoad
             lastSearch = search
         })
     }
