@@ -172,7 +172,7 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
         // registered twice when the view is recreated.
         controller.adapter.unregisterAdapterDataObserver(adapterObserver)
         // This also stops the text-change subscription made in initBindings.
-        disposable.dispose()
+        disposable.clear()
 
         super.onDestroyView()
     }
