@@ -81,7 +81,7 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
                 resultCallback = weaken(),
                 onSuccess = {
                     val newData = currentComments().toMutableList()
-                    val index = newData.indexOfFirst { it.id == id }
+                    val index = newData.indexOfFirst { old -> old.id == it.data?.id }
                     if (index != -1) {
                         if (it.data != null)
                             newData[index] = it.data
