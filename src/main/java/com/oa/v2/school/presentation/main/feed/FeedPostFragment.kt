@@ -202,6 +202,8 @@ class FeedPostFragment : BaseFragment(), FeedPostPollController.Callback, FeedLo
                 if (pollChoices.isEmpty()) pollChoices.addAll(listOf("", ""))
                 poll.visible()
                 view.findViewById<TextView>(R.id.tv_reqsub).gone()
+                anytime = false
+                isDateChange = true
                 pollController.setData(pollChoices, pollDate.toString("MMM dd, yyyy hh:mm:ss a"), isUserVoted())
             }
         }
