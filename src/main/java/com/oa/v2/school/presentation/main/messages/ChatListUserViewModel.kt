@@ -41,16 +41,17 @@ class ChatListUserViewModel
     // Calling again with the same text loads the next page; new text starts at page 0. For example
     // "ab", "ab", "abc" request pages 0, 1, 0.
     fun getRemoteUsers(text: String? = "") {
-        if (lastText == text) {
-            currentPage = currentPage?.plus(1)
+        val page = if (lastText == text) {
+            currentPage?.plus(1)
         } else {
-            currentPage = 0
+            0
         }
 
-        chatUserListUseCases.getRemoteUsers(text, currentPage).fetch(
+        chatUserListUseCases.getRemoteUsers(text, page).fetch(
             RequestType.REMOTE_USERS,
             weaken(this),
             onNext = {
+                currentPage = page
 
                 if (text == lastText) {
                     val list = currentData().toMutableList()
