@@ -192,9 +192,10 @@ class NotifFragment(): BaseFragment(), ItemNotifController.Callback, SwipeRefres
     }
 
     override fun onRefresh() {
-        // A pull to refresh reloads page 1 but leaves the page counter and scroll listener state
-        // unchanged.
-        viewModel.getNotifications(1)
+        // A pull to refresh resets the page counter and scroll listener state and reloads page 1.
+        page = 1
+        scrollListener?.resetState()
+        viewModel.getNotifications(page)
     }
 
 
