@@ -325,6 +325,7 @@ class NotifItemFeedGroup(
                         when (feedItem.submitStatus) {
                             0 -> {
                                 btnViewSubmittedFileWeb.gone()
+                                btnViewSubmittedFile.gone()
                                 if (feedItem.submission == 2L) {
                                     btnSubmitFile.gone()
                                 } else {
@@ -333,11 +334,13 @@ class NotifItemFeedGroup(
                             }
                             1 -> {
                                 btnViewSubmittedFileWeb.visible()
+                                btnViewSubmittedFile.gone()
                                 btnSubmitFile.gone()
                                 btnViewSubmittedFileWeb.text = feedItem.submissionText
                             }
                             2 -> {
                                 btnViewSubmittedFileWeb.gone()
+                                btnSubmitFile.gone()
                                 btnViewSubmittedFile.visible()
                             }
                         }
