@@ -310,6 +310,10 @@ class NotifFeedViewModel @Inject constructor(
                 errorData.value = true
                 progressLiveData.value =null
             }
+            RequestType.SUBMIT_FILE -> {
+                progressLiveData.value = null
+                errorLiveData.value = error.message
+            }
             RequestType.ADD_VOTE ->{
                 voteErrorData.value = true
                 val feed = currentfeeddata()
