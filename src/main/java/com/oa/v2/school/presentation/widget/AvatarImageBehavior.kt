@@ -57,16 +57,19 @@ class AvatarImageBehavior(context: Context, attrs: AttributeSet?)
         val expandedPercentageFactor = if (dependency == null) 0f else dependency.getY() / maxScrollDistance
 
         // Example: start 300, final 100, factor 0.5, height 80 gives 100 + 40 = 140 to subtract.
-        val distanceYToSubtract = (mStartYPosition - mFinalYPosition) * (1f - expandedPercentageFactor) + mStartHeight / 2
+        val heightFactor = if (expandedPercentageFactor < mChangeBehaviorPoint) (mChangeBehaviorPoint - expandedPercentageFactor) / mChangeBehaviorPoint else 0f
+        val size = mStartHeight - (mStartHeight - mCustomFinalHeight) * heightFactor
 
-        // mStartXPosition is the avatar's centre, so half the width is taken off to get its left
-        // edge.
-        if (child != null) child.x = mStartXPosition - (child.width / 2).toFloat()
+        val distanceYToSubtract = (mStartYPosition - mFinalYPosition) * (1f - expandedPercentageFactor) + size / 2
+
+        // mStartXPosition is the avatar's centre, so half the current size is taken off to get its
+        // left edge.
+        if (child != null) child.x = mStartXPosition - (mStartXPosition - mFinalXPosition) * heightFactor - size / 2
         child?.y = mStartYPosition - distanceYToSubtract
 
         val lp = (child?.getLayoutParams() as CoordinatorLayout.LayoutParams)
-        lp.width = mStartHeight
-        lp.height = mStartHeight
+        lp.width = size.toInt()
+        lp.height = size.toInt()
 
         child!!.setLayoutParams(lp)
 
