@@ -50,9 +50,8 @@ class CustomSpinner : MaterialAutoCompleteTextView, AdapterView.OnItemClickListe
       keyListener = null
       dismissDropDown()
     } else {
-      // Losing focus sets the flag, so the next touch-up only dismisses instead of reopening the
-      // list.
-      isPopup = true
+      // Losing focus closes the list, so the flag is cleared to let the next touch-up reopen it.
+      isPopup = false
     }
 
     log(isPopup)
