@@ -26,8 +26,8 @@ class SnappyRecyclerView : RecyclerView {
         val layoutManager = getLayoutManager() as LinearLayoutManager
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
-        val lastVisableView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition())
-        val firstVisableView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
+        val lastVisableView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition()) ?: return true
+        val firstVisableView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition()) ?: return true
 
         // Left position the last visible item would have if centred, e.g. screen 1080 and item 800
         // gives 140.
@@ -78,8 +78,8 @@ class SnappyRecyclerView : RecyclerView {
             val layoutManager = getLayoutManager() as LinearLayoutManager
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
 
-            val lastVisableView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition())
-            val firstVisableView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition())
+            val lastVisableView = layoutManager.findViewByPosition(layoutManager.findLastVisibleItemPosition()) ?: return
+            val firstVisableView = layoutManager.findViewByPosition(layoutManager.findFirstVisibleItemPosition()) ?: return
 
             val leftEdge = (screenWidth - lastVisableView.getWidth()) / 2
             val rightEdge = firstVisableView.getWidth() + (screenWidth - firstVisableView.getWidth()) / 2
