@@ -45,7 +45,7 @@ data class User(
         return "User(uid=$uid, userType=$userType, label=$label, firstName=$firstName" +
                 ", middleName=$middleName, lastName=$lastName, extension=$extension, gender=" +
                 "$gender, contactNumber=$contactNumber, studentId=$studentId, email=$email" +
-                ", employee_id=$employee_id, password=$password, address=$address, website=" +
+                ", employee_id=$employee_id, password=${if (password == null) null else "****"}, address=$address, website=" +
                 "$website, city=$city, typeId=$typeId, levelId=$levelId, acadPosId=" +
                 "$acadPosId, nonAcadPosId=$nonAcadPosId, branchId=$branchId, img=$img" +
                 ", firebaseUkey=$firebaseUkey, classes=$classes, accessRights=$accessRights" +
