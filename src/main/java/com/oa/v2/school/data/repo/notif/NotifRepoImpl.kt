@@ -141,6 +141,8 @@ class NotifRepoImpl @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+        // Each ON_START replaces the previous subscription in the same disposable.
+        disposable.clear()
         NotifItemModel.subject
                 .subscribeOn(rxSched.io()).observeOn(rxSched.ui()).subscribe {
                     // The subject may also emit lists; only single items reach the LiveData.
@@ -151,8 +153,8 @@ class NotifRepoImpl @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // Observer stays registered until the owner is destroyed, so every onStart subscription is
-        // disposed together here.
+        // Observer stays registered until the owner is destroyed, so the last onStart subscription
+        // is disposed here.
         disposable.dispose()
     }
 }
