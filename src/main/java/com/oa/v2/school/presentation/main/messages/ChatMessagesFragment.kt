@@ -706,15 +706,15 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
     /**
      * With one user the full name is used. With two or more, only the first word of each name is
      * kept: "Ana Cruz" and "Ben Lim" give "Ana, Ben". An empty list throws at list[0], and a null
-     * name throws at the !! operator.
+     * name counts as empty.
      */
     private fun createGroupName(list: ArrayList<ListUsers>): String {
         val names = ArrayList<String>()
         if (list.size < 2) {
-            return list[0].name!!
+            return list[0].name ?: ""
         } else {
             for (chatUser in list) {
-                names.add(chatUser.name!!.split(" ".toRegex())[0])
+                names.add(chatUser.name?.split(" ".toRegex())?.get(0) ?: "")
             }
         }
         return names.joinToString(", ")
