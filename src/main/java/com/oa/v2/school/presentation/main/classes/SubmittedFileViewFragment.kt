@@ -137,7 +137,7 @@ class SubmittedFileViewFragment : BaseDialogFragment() , SwipeableLayout.OnClose
         view!!.findViewById<TextView>(R.id.tv_submit_user).text = item.name
         view!!.findViewById<TextView>(R.id.tv_submission_date).text = timeToStr(item.date_submitted)
         loadImage(view!!.findViewById<ImageView>(R.id.img_file_icon)
-                ,if(item?.file?.get(0)?.type == 1) item?.file?.get(0)?.file else item?.file?.get(0)?.fimg, null)
+                ,if(item?.file?.firstOrNull()?.type == 1) item?.file?.firstOrNull()?.file else item?.file?.firstOrNull()?.fimg, null)
         view!!.findViewById<TextView>(R.id.txt_filename).text = item.file_orig_name
         view!!.findViewById<Button>(R.id.btn_reset_file).setOnClickListener {
             // The remarks typed at click time are sent with the reset, along with the fixed source
