@@ -37,7 +37,8 @@ open class QuestionChoiceModelGroup(private val activity: MainActivity, callback
         private val letters = arrayOf("A", "B", "C", "D", "E")
         /**
          * The two sets are created once per group and captured by every choice's bind closure, so
-         * a click on any choice can reset all the buttons and borders bound so far.
+         * a click on any choice can reset all the buttons and borders bound now; views leave the
+         * sets when unbound.
          */
         private fun buildModels(activity: MainActivity, callback: QuestionCallback, question: Question, color: Int): EpoxyModel<*> {
             val choices = mutableListOf<EpoxyModel<*>>()
@@ -114,6 +115,10 @@ open class QuestionChoiceModelGroup(private val activity: MainActivity, callback
                                     imgBorder.gone()
                                 }
                             }
+                        }
+                        .onUnbind { _, holder ->
+                            btnChoicesSet.remove(holder.dataBinding.root.findViewById<Button>(R.id.btn_choice))
+                            imgBorderSet.remove(holder.dataBinding.root.findViewById<ImageView>(R.id.img_border))
                         }
                 )
             }
