@@ -171,10 +171,10 @@ class NotifFeedViewModel @Inject constructor(
                 RequestType.ADD_COMMENT,this.weaken()) {
             val feed = currentfeeddata()
             var newList = feed?.comments?.toMutableList()
-            // The match is on the bulletin id passed in as id, not on a comment id. It is usually
-            // -1, so the returned comment is appended.
+            // A loaded comment with the returned comment's id is replaced; otherwise the returned
+            // comment is appended.
             val comment = newList?.indexOfFirst { cmt ->
-                cmt.id == id
+                cmt.id == it.data?.id
             }
             // The success callback expects the server to return the stored comment; a null body
             // throws here. Later lines also throw if no feed is loaded or cCount is null.
