@@ -437,6 +437,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 hideKeyboard()
             }
         }
+        disposable.clear()
         super.onDestroyView()
     }
 

@@ -86,6 +86,11 @@ class TagCollabFragment : CircularRevealingFragment(),
         }
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     private fun initListeners() {
         view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_chkbox_collab).setController(employeeListController)
 
