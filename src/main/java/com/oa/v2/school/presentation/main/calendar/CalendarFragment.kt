@@ -79,7 +79,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
                 EndlessRecyclerViewScrollListener(rcv_calendar_item.layoutManager as LinearLayoutManager, 10) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // Increments before fetching, so the first scroll-triggered load asks for page 1
-                // after page 0.
+                // after page 0; a failed load takes it back.
                 request++
                 viewModel.getCalendarItem(request)
             }
@@ -138,6 +138,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
 
             Status.ERROR -> {
                 isLoading = false
+                if (request > 0) request--
                 updateCalendarView()
                 swr_calendar.isRefreshing = false
             }

@@ -101,8 +101,8 @@ class NotifFragment(): BaseFragment(), ItemNotifController.Callback, SwipeRefres
     private fun initListeners() {
         rcv_notifications.setController(controller)
 
-        // The fragment keeps its own page counter and bumps it per load-more call it sends,
-        // ignoring the page the listener passes in.
+        // The fragment keeps its own page counter and bumps it per load-more call it sends (a
+        // failed load takes it back), ignoring the page the listener passes in.
         scrollListener = object : EndlessRecyclerViewScrollListener((rcv_notifications.layoutManager as LinearLayoutManager), 11) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 log("tinatawag to")
@@ -147,6 +147,7 @@ class NotifFragment(): BaseFragment(), ItemNotifController.Callback, SwipeRefres
             }
             Status.ERROR -> {
                 isLoading = false
+                if (page > 1) page--
                 srl_notifications.isRefreshing = false
                 updateData()
             }
