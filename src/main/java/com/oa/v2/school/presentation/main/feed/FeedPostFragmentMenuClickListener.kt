@@ -17,13 +17,15 @@ class FeedPostFragmentMenuClickListener(
 
     /**
      * A visible submission-date label outside edit mode is hidden instead of opening the menu, so
-     * one tap clears it and the next tap opens the menu.
+     * one tap clears it, and the submission with it, and the next tap opens the menu.
      */
     override fun onClick(view: View) {
         val reqSub: TextView = fragment.view!!.findViewById(R.id.tv_reqsub)
         if (reqSub.isShown && !fragment.isEditMode()) {
             val reqSub1: TextView = fragment.view!!.findViewById(R.id.tv_reqsub)
             reqSub1.gone()
+            fragment.anytime = false
+            fragment.isDateChange = true
         } else {
             popupMenu(FeedPostFragmentMenuBuilder(this)).apply {
                 show(view.context, view)
