@@ -13,6 +13,7 @@ object ClassesProbe {
     fun invites(name: String): Set<Long> = school.classes.values.first { it.name == name }.invites.toSet()
     fun cover(name: String): String = school.classes.values.first { it.name == name }.cover
     fun rename(name: String, to: String) { school.classes.values.first { it.name == name }.name = to }
+    fun remove(name: String) { school.classes.values.removeIf { it.name == name } }
 
     /** Enrols [count] more students in the school, in no class: "Extra Student 1" and on. */
     fun addStudents(count: Int) = (1..count).forEach { i ->

@@ -5,6 +5,7 @@ import com.oa.v2.school.presentation.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -18,6 +19,8 @@ class LoginTest : AppHarness() {
         val main = logIn("ana.cruz@siena.example", "student123")
         waitFor("the news feed") { has("The library is open until 7 pm this week.") }
         assertEquals(4, main.getBottomView().tabCount)
+        // the signed-in user is logged, but not her password
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains("student123") })
     }
 
     @Test

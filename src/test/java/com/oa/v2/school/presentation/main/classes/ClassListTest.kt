@@ -33,9 +33,12 @@ class ClassListTest : ClassesHarness() {
     fun pullToRefreshReloadsTheFirstPage() {
         openClasses("maria.santos@siena.example", "teacher123")
         ClassesProbe.rename("Algebra I", "Algebra II")
+        ClassesProbe.remove("Grade 7 Science")
         val refresh = fragView("ClassListFragment").findViewById<SwipeRefreshLayout>(R.id.srl_class_list)
         pullToRefresh(refresh)
         waitFor("the renamed class") { has("Algebra II") }
+        // the first page replaces the list, so a class removed on the server goes
+        assertFalse(has("Grade 7 Science"))
     }
 
     @Test

@@ -107,4 +107,24 @@ class SubmissionTest : AppHarness() {
         assertEquals(1L, post("Draw a plant cell.").field("submission"))
         waitFor("the assignment in the class feed") { has("Deadline of submission: Anytime") }
     }
+
+    @Test
+    fun turningOnAPollDropsTheSubmission() {
+        openClassFeed("EMP-101", "teacher123")
+        click("Post")
+        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
+        type("What's on your mind?", "Which plant cell shall we draw?")
+        screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.imgbtn_feed_post_reqsub).performClick()
+        settle()
+        choose("Anytime")
+        screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.imgbtn_feed_post_poll).performClick()
+        settle()
+        val options = roots().flatMap { views(it) }.filterIsInstance<android.widget.EditText>().filter { it.isShown && it.hint == "Option" }
+        options[0].setText("Onion")
+        options[1].setText("Leaf")
+        settle()
+        click("Done")
+        waitFor("the poll on the backend") { posts().any { it.field("text") == "Which plant cell shall we draw?" } }
+        assertEquals(null, post("Which plant cell shall we draw?").field("submission"))
+    }
 }
