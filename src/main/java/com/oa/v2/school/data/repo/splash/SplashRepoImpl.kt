@@ -156,6 +156,6 @@ class SplashRepoImpl @Inject constructor(
 
     }
 
-    class LoginException(qwe: String?) : Throwable(qwe)
+    class LoginException(message: String?) : Throwable(message)
 
 }
