@@ -173,16 +173,16 @@ class NotifFeedViewModel @Inject constructor(
             var newList = feed?.comments?.toMutableList()
             // A loaded comment with the returned comment's id is replaced; otherwise the returned
             // comment is appended.
-            val comment = newList?.indexOfFirst { cmt ->
+            val commentIndex = newList?.indexOfFirst { cmt ->
                 cmt.id == it.data?.id
             }
             // The success callback expects the server to return the stored comment; a null body
             // throws here. Later lines also throw if no feed is loaded or cCount is null.
-            val paredadd = it.data!!
-            if (comment != -1) {
-                newList!![comment!!] = paredadd
+            val savedComment = it.data!!
+            if (commentIndex != -1) {
+                newList!![commentIndex!!] = savedComment
             } else {
-                newList!!.add(paredadd)
+                newList!!.add(savedComment)
             }
             feed!!.comments = newList
             // The count only goes up by one when a comment is added. A replaced entry still counts
@@ -200,17 +200,17 @@ class NotifFeedViewModel @Inject constructor(
             var newList = feed?.comments?.toMutableList()
             // The match is on the comment id cid. If the comment is not in the loaded list, the
             // server's copy is appended. A null body leaves the list unchanged.
-            val comment = newList?.indexOfFirst { cmt ->
+            val commentIndex = newList?.indexOfFirst { cmt ->
                 cmt.id == cid
             }
-            val paredadd = it.data
-            if (comment != -1) {
-                if (paredadd != null) {
-                    newList!![comment!!] = paredadd
+            val savedComment = it.data
+            if (commentIndex != -1) {
+                if (savedComment != null) {
+                    newList!![commentIndex!!] = savedComment
                 }
             } else {
-                if (paredadd != null) {
-                    newList!!.add(paredadd)
+                if (savedComment != null) {
+                    newList!!.add(savedComment)
                 }
             }
             feed?.comments = newList
@@ -245,13 +245,13 @@ class NotifFeedViewModel @Inject constructor(
                 for (comment in it.data!!) {
                     // Returned comments are merged by id. Known ids are replaced in place and new
                     // ones are appended, so refetching a page adds no duplicates.
-                    val existingComm = currentList?.indexOfFirst { cList ->
-                        comment.id == cList.id
+                    val existingIndex = currentList?.indexOfFirst { existing ->
+                        comment.id == existing.id
                     }
-                    if (existingComm == -1) {
+                    if (existingIndex == -1) {
                         currentList?.add(comment)
                     } else {
-                        currentList?.set(existingComm!!, comment)
+                        currentList?.set(existingIndex!!, comment)
                     }
                 }
             }
