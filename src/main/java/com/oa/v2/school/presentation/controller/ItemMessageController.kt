@@ -72,9 +72,9 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
                 .addIf(data!!.isEmpty(), this)
         // lastIndex is -1 for an empty list. The gap check below uses it so that index + 1 always
         // stays in range.
-        val totalItems = data.lastIndex
+        val lastIndex = data.lastIndex
         for ((index, item) in data.withIndex()) {
-            val hasAttachment = (item.attachments?.type ?: 0)
+            val attachmentType = (item.attachments?.type ?: 0)
             var userName = ""
             var profileImg: String? = ""
             // If several users share the id, the last match wins. With no match the name stays ""
@@ -161,21 +161,21 @@ class ItemMessageController(val activity: MainActivity, val rxUnfurl: RxUnfurl) 
             // valid URL.
             if (item.attachments != null) {
                 when {
-                    hasAttachment == 1 -> setPhoto(item, index, data, userName, profileImg)
-                    hasAttachment == 2 -> setFile(item, index, data, userName, profileImg)
+                    attachmentType == 1 -> setPhoto(item, index, data, userName, profileImg)
+                    attachmentType == 2 -> setFile(item, index, data, userName, profileImg)
                 }
             } else if (URLUtil.isValidUrl(item.message)) {
                 setLink(item, index, data, userName, profileImg)
             }
 
             // Insert a date header when the next message comes more than 30 seconds later
-            if (0 != index && index < totalItems) {
-                val xx = if (data[index + 1].date != null) {
+            if (0 != index && index < lastIndex) {
+                val gapMs = if (data[index + 1].date != null) {
                     (data[index + 1].date ?: 0L) - (item.date ?: 0L)
                 } else
                     0L
 
-                if (xx > 30000 && item.systemMessage == 0)
+                if (gapMs > 30000 && item.systemMessage == 0)
                     displayDate(item.id, data[index + 1].date ?: 0L)
             }
         }
