@@ -277,7 +277,7 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
      */
     override fun checkMembersCount(thread_id: String?, listFb_key: List<String>?): Observable<ResponseAPI<KeyList>> {
 
-        var bool=0
+        var memberCount=0
         var count=0
         val listRemove = mutableListOf<String>()
         val ref = firedb.reference.child("members/${thread_id}")
@@ -286,7 +286,7 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
                 .data(ref)
                 .toObservable()
                 .flatMapIterable {snapshot->
-                    bool = snapshot.childrenCount.toInt()
+                    memberCount = snapshot.childrenCount.toInt()
                     snapshot.children
                 }
                 .map {
@@ -300,12 +300,12 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
                     // Passes on the first child when the thread has exactly one member, otherwise
                     // only on the last child. For example, with 3 members the counts 1, 2, 3
                     // arrive and only 3 passes. The result is a single emission in both cases.
-                    bool == 1 || count == bool
+                    memberCount == 1 || count == memberCount
                 }
                 .flatMap {
                    // The third KeyList field is "Group" only when exactly one member exists, and
                    // empty otherwise.
-                   Observable.just(ResponseAPI<KeyList>(1, "Success", KeyList(thread_id,"",if(bool == 1) "Group" else ""))).onErrorResumeNext { _: Throwable ->
+                   Observable.just(ResponseAPI<KeyList>(1, "Success", KeyList(thread_id,"",if(memberCount == 1) "Group" else ""))).onErrorResumeNext { _: Throwable ->
                                 log("Check Member")
                                Observable.just(ResponseAPI(0, "Failed", KeyList(thread_id)))
                             }
@@ -314,7 +314,7 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
     }
 
     override fun getUserByKey(user: ListUsers?): Observable<Response<String>> {
-        var keylists =""
+        var matchedKey =""
         log("User id "+user?.id)
         val ref = firedb.reference.child("users").orderByKey().also {
             it.keepSynced(true)
@@ -329,14 +329,14 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
                         // Scans every user, and the last entry whose auth and user_id match wins.
                         // If nothing matches, an empty string is emitted.
                         val key = it.ref.key
-                        val us = gson.fromJson(gson.toJson(it.value), ChatUser::class.java)
+                        val chatUser = gson.fromJson(gson.toJson(it.value), ChatUser::class.java)
 
-                        if(user?.auth == us.userType && user?.id == us.userId) {
-                            keylists = key
+                        if(user?.auth == chatUser.userType && user?.id == chatUser.userId) {
+                            matchedKey = key
                         }
                     }
 
-                    Observable.just(Response(keylists))
+                    Observable.just(Response(matchedKey))
                 }
 
     }
