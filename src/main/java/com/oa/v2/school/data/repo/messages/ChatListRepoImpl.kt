@@ -43,24 +43,24 @@ class ChatListRepoImpl @Inject constructor(private val messagingAPI: MessagingAP
     override fun getChatList(uid: Long?, auth: Int?): Observable<ResponseList<ChatItem>> {
         // The stored user is read once per call; the key update inside the loop changes this same
         // object.
-        val en = userDao.getFirst()
+        val storedUser = userDao.getFirst()
         return messagingAPI.getChatList(uid, auth)
                 .flatMap { response ->
                     val chats = ArrayList<ChatItem>()
                     response.data?.forEach { chatItemModel ->
                         chats.add(chatItemModelMapper.toOutput(chatItemModel))
                         // Recover the user's firebase key from the chat members when it is missing
-                        if (en?.firebaseUkey.isNullOrBlank()) {
+                        if (storedUser?.firebaseUkey.isNullOrBlank()) {
                             // A member matches only when both the MD5 of the uid and the MD5 of
                             // the user type match.
-                            val user = chatItemModel.members?.firstOrNull { memberModel ->
-                                memberModel.userId == toMD5(en?.uid?.toString()) && memberModel.userType == toMD5(en?.userType?.toString())
+                            val member = chatItemModel.members?.firstOrNull { memberModel ->
+                                memberModel.userId == toMD5(storedUser?.uid?.toString()) && memberModel.userType == toMD5(storedUser?.userType?.toString())
                             }
-                            if (user != null) {
+                            if (member != null) {
                                 // The first matching member's id becomes the key and is saved.
                                 // Later items skip this, because the key is no longer blank.
-                                en?.firebaseUkey = user.id
-                                en?.save()
+                                storedUser?.firebaseUkey = member.id
+                                storedUser?.save()
                             }
                         }
                     }
@@ -70,15 +70,15 @@ class ChatListRepoImpl @Inject constructor(private val messagingAPI: MessagingAP
 
     override fun liveChatList(): LiveData<ChatItem> {
         return Transformations.map(liveChatListModel) {
-            val en = userDao.getFirst()
+            val storedUser = userDao.getFirst()
             // Runs for every emitted item until a key is stored.
-            if (en?.firebaseUkey.isNullOrBlank()) {
-                val user = it.members?.firstOrNull { memberModel ->
-                    memberModel.userId == toMD5(en?.uid?.toString()) && memberModel.userType == toMD5(en?.userType?.toString())
+            if (storedUser?.firebaseUkey.isNullOrBlank()) {
+                val member = it.members?.firstOrNull { memberModel ->
+                    memberModel.userId == toMD5(storedUser?.uid?.toString()) && memberModel.userType == toMD5(storedUser?.userType?.toString())
                 }
-                if (user != null) {
-                    en?.firebaseUkey = user.id
-                    en?.save()
+                if (member != null) {
+                    storedUser?.firebaseUkey = member.id
+                    storedUser?.save()
                 }
             }
             chatItemModelMapper.toOutput(it)
