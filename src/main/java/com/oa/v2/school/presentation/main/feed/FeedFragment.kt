@@ -422,15 +422,15 @@ class FeedFragment @Inject constructor() : BaseFragment(),
             // null.
             if (isFeedLiked == "0") {
                 feedItem.isLiked = "1"
-                var isFeedLikeCount = feedItem.likes
-                isFeedLikeCount = isFeedLikeCount?.plus(1)
-                feedItem.likes = isFeedLikeCount
+                var likeCount = feedItem.likes
+                likeCount = likeCount?.plus(1)
+                feedItem.likes = likeCount
 
             } else {
                 feedItem.isLiked = "0"
-                var isFeedLikeCount = feedItem.likes
-                isFeedLikeCount = isFeedLikeCount?.minus(1)
-                feedItem.likes = isFeedLikeCount
+                var likeCount = feedItem.likes
+                likeCount = likeCount?.minus(1)
+                feedItem.likes = likeCount
             }
 
             when(type) {
