@@ -250,7 +250,7 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
 
                 }
             }
-            val arrFileThumb = Attachments(attachedList.toList(), messType)
+            val attachments = Attachments(attachedList.toList(), messType)
 
             // Local ids count up from the last one pushed. The first unsent message gets "1", the
             // next "2", and so on. The stack is cleared when a server list replaces the local
@@ -261,7 +261,7 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
             // instant in any zone.
             val tempSendDate = DateTime.now(DateTimeZone.forID("Asia/Manila")).millis
 
-            val message = MessageItem(id, arrFileThumb, tempSendDate, edt_chat_message.text.toString(), 0, "", true, 0)
+            val message = MessageItem(id, attachments, tempSendDate, edt_chat_message.text.toString(), 0, "", true, 0)
 
             chatMessagesList.add(MessageItem(message))
 
