@@ -210,19 +210,19 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
     override fun onLoadMore() {
         commentsList.apply {
             // Continue from the comment with the lowest id
-            var index = 0L
+            var minId = 0L
             // Comments with a null id count as 0. For ids 40, 12 and 25 the next page starts from
             // 12. An empty list starts from 0.
             this.minByOrNull {
                 it.id ?: 0L
             }?.also { comment ->
-                index = comment.id ?: 0
+                minId = comment.id ?: 0
             }
 
             when (type) {
-                0 -> viewModel.getComments(bulletinId, index)
-                1 -> viewModel.getComments(bulletinId, index, classItem)
-                2 -> viewModel.getComments(bulletinId, index, eId = id)
+                0 -> viewModel.getComments(bulletinId, minId)
+                1 -> viewModel.getComments(bulletinId, minId, classItem)
+                2 -> viewModel.getComments(bulletinId, minId, eId = id)
             }
         }
     }
