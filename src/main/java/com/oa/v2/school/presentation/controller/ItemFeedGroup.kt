@@ -377,15 +377,15 @@ class ItemFeedGroup(
                     .likeImage(if (feedItem.isLiked == "1") R.drawable.fill_heart_20 else R.drawable.heart_20)
                     .isFile(feedItem.link != null && !feedItem.link.isNullOrBlank() && feedItem.hasMore)
                     .onBind { _, view, _ ->
-                        val file = view.dataBinding.root.findViewById<LinearLayout>(R.id.ll_home_feed_preview)
+                        val linkPreview = view.dataBinding.root.findViewById<LinearLayout>(R.id.ll_home_feed_preview)
                         if (feedItem.link != null && !feedItem.link.isNullOrBlank() && feedItem.hasMore) {
-                            file.visibility = View.VISIBLE
+                            linkPreview.visibility = View.VISIBLE
                             if (YoutubeHelper.extractVideoIdFromUrl(feedItem.link) != null && !YoutubeHelper.extractVideoIdFromUrl(feedItem.link).isNullOrBlank()) {
-                                file.visibility = View.INVISIBLE
+                                linkPreview.visibility = View.INVISIBLE
 
                             }
                         } else {
-                            file.visibility = View.INVISIBLE
+                            linkPreview.visibility = View.INVISIBLE
                         }
                         val rlSeen = view.dataBinding.root.findViewById<ImageButton>(R.id.previewSeen)
                         rlSeen.setOnClickListener {
