@@ -49,7 +49,7 @@ class ChatListUserFragment : BaseFragment(),
     @Inject
     lateinit var viewModelFactory: OAViewModelFactory<ChatListUserViewModel>
 
-    private var menu1: Menu? = null
+    private var optionsMenu: Menu? = null
 
     companion object {
         fun newInstance(): ChatListUserFragment {
@@ -107,7 +107,7 @@ class ChatListUserFragment : BaseFragment(),
         super.onCreateOptionsMenu(menu, inflater)
         menu?.clear()
         inflater?.inflate(R.menu.menu_add_users, menu)
-        menu1 = menu
+        optionsMenu = menu
     }
 
     override fun onOptionsItemSelected(item: MenuItem?): Boolean {
@@ -127,9 +127,9 @@ class ChatListUserFragment : BaseFragment(),
             linearLayoutManager
         view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_selected_users).layoutManager =
             LinearLayoutManager(activity)
-        // At this point menu1 is usually still null, because the options menu is built after the
-        // view. The add_users state is then kept in step by the select and deselect callbacks.
-        menu1?.findItem(R.id.add_users)?.isEnabled = selectedList.isNotEmpty()
+        // At this point optionsMenu is usually still null, because the options menu is built after
+        // the view. The add_users state is then kept in step by the select and deselect callbacks.
+        optionsMenu?.findItem(R.id.add_users)?.isEnabled = selectedList.isNotEmpty()
 
     }
 
@@ -212,7 +212,7 @@ class ChatListUserFragment : BaseFragment(),
         }
         selectedController.setData(selectedList)
         if (selectedList.isEmpty()) {
-            menu1?.findItem(R.id.add_users)?.isEnabled = false
+            optionsMenu?.findItem(R.id.add_users)?.isEnabled = false
 
         }
     }
@@ -223,7 +223,7 @@ class ChatListUserFragment : BaseFragment(),
         view!!.findViewById<EpoxyRecyclerView>(R.id.rcv_selected_users).visible()
         selectedController.setData(selectedList)
         getMainActivity()?.navigator?.hideKeyboard()
-        menu1?.findItem(R.id.add_users)?.isEnabled = true
+        optionsMenu?.findItem(R.id.add_users)?.isEnabled = true
 
     }
 
