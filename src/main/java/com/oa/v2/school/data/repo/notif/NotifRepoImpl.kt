@@ -111,14 +111,14 @@ class NotifRepoImpl @Inject constructor(
     }))
             .flatMap {
                 val list = arrayListOf<NotifItem>()
-                var list1= listOf<NotifItemModel>()
+                var pageItems= listOf<NotifItemModel>()
                 if (it.isNotEmpty()) {
-                    page?.let { z->
-                        list1 = it.subList(minOf(if (z>1) (z-1)*6 else 0, it.size),  if (it.size<z*6) it.size else (z*6))
+                    page?.let { pageNumber->
+                        pageItems = it.subList(minOf(if (pageNumber>1) (pageNumber-1)*6 else 0, it.size),  if (it.size<pageNumber*6) it.size else (pageNumber*6))
                     }
 
                 }
-                list1.forEach {
+                pageItems.forEach {
                     list.add(notifItemModelMapper.toOutput(it))
                 }
                 list.handleList()
