@@ -42,17 +42,17 @@ class NetModule {
     @Singleton
     fun providesOkHttpClient(context: Context): OkHttpClient {
         // Logs full request and response bodies.
-        val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
-        val interceptor1 = ConnectivityInterceptor(context)
+        val connectivityInterceptor = ConnectivityInterceptor(context)
 
-        val interceptor2 = ChuckInterceptor(context)
+        val chuckInterceptor = ChuckInterceptor(context)
 
         // Only ConnectivityInterceptor is added to the client, and it runs on every request before
         // the network call.
         return OkHttpClient.Builder()
-            .addInterceptor(interceptor1)
+            .addInterceptor(connectivityInterceptor)
             .connectTimeout(90, TimeUnit.SECONDS)
             .writeTimeout(90, TimeUnit.SECONDS)
             .readTimeout(90, TimeUnit.SECONDS)
