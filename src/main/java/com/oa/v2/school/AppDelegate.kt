@@ -334,11 +334,11 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
         mqttClient.setCallback(object : MqttCallbackExtended {
             override fun messageArrived(topic: String?, message: MqttMessage?) {
                 log("message: $message")
-                var mm = JsonParser().parse(message.toString())
-                mm = mm.asJsonObject
+                var json = JsonParser().parse(message.toString())
+                json = json.asJsonObject
                 var topic: String? = null
                 try {
-                    topic = mm.get("topic").asString
+                    topic = json.get("topic").asString
                 } catch (e: Exception) {
                 }
                 log("topic is $topic")
@@ -432,9 +432,9 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
     private fun handleNotifItemList(data: Any?) {
         var results: List<NotifItemModel>? = null
         try {
-            var list = JsonParser().parse(data.toString())
-            list = list.asJsonObject
-            results = gson.fromJson(list.asJsonObject.getAsJsonArray("notif").toString(), object : TypeToken<List<NotifItemModel>>() {}.type)
+            var json = JsonParser().parse(data.toString())
+            json = json.asJsonObject
+            results = gson.fromJson(json.asJsonObject.getAsJsonArray("notif").toString(), object : TypeToken<List<NotifItemModel>>() {}.type)
         } catch (e: Exception) {}
         results?.run {
             NotifItemModel.send(this)
