@@ -5,13 +5,13 @@ import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 import com.google.firebase.database.DatabaseReference
 import io.reactivex.functions.Consumer
 
-class LastMessageUpdater(private val firebaseUkey: String, private val threadId: String, private val ref2: DatabaseReference): Consumer<ChildAddEvent> {
+class LastMessageUpdater(private val firebaseUkey: String, private val threadId: String, private val usersRef: DatabaseReference): Consumer<ChildAddEvent> {
     override fun accept(event: ChildAddEvent) {
         // Points the thread's last_message_key at the newly added child's key.
         val lastmsgkey = "/${firebaseUkey}/threads/${threadId}/last_message_key" to event.dataSnapshot().key
         val childUpdates = mapOf(lastmsgkey)
         // Not awaited; write errors are not surfaced to the caller.
-        RxFirebaseDatabase.updateChildren(ref2, childUpdates).subscribe({}, {})
+        RxFirebaseDatabase.updateChildren(usersRef, childUpdates).subscribe({}, {})
     }
 
 }

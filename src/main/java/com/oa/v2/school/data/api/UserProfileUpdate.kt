@@ -5,10 +5,10 @@ import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 import com.google.firebase.database.DatabaseReference
 import io.reactivex.functions.Action
 
-class UserProfileUpdate(private val ref1: DatabaseReference, private val updatepic: Map<String, Any?>) : Action{
+class UserProfileUpdate(private val usersRef: DatabaseReference, private val updates: Map<String, Any?>) : Action{
     override fun run() {
         // Fire-and-forget; the action finishes before the write lands.
-        RxFirebaseDatabase.updateChildren(ref1, updatepic).subscribe({}, { e -> Log.w("UserProfileUpdate", "Profile update failed", e) })
+        RxFirebaseDatabase.updateChildren(usersRef, updates).subscribe({}, { e -> Log.w("UserProfileUpdate", "Profile update failed", e) })
     }
 
 }
