@@ -28,7 +28,7 @@ class ForgotPassViewModel @Inject constructor(private val forgotPassUseCases: Fo
     fun forgotPass(email: String?) {
         // The callback is passed weakened, so a pending request does not keep this view model
         // alive.
-        fetch(forgotPassUseCases.forgotPass(email), RequestType.FORGOT_PASSWORD, (this as ResultCallback).weaken(), {
+        fetch(forgotPassUseCases.forgotPass(email), RequestType.FORGOT_PASSWORD, this.weaken(), {
             messagePromptData.value = Response.success(it.data)
             // Clearing progress here ends the loading indicator that onRequestStart showed.
             progressLiveData.value = null

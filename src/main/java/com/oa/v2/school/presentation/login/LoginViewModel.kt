@@ -23,7 +23,7 @@ class LoginViewModel @Inject constructor(private val loginUseCases: LoginUseCase
     val loginStatus = MutableLiveData<Response<User>>()
 
     fun authenticate(username: String, password: String) {
-        fetch(loginUseCases.authenticate(username, password), RequestType.AUTHENTICATE, (this as ResultCallback).weaken(), {
+        fetch(loginUseCases.authenticate(username, password), RequestType.AUTHENTICATE, this.weaken(), {
             // Reads the user back from preferences, so this relies on authenticate having stored
             // it before success is delivered.
             val user = preferences.readUser()

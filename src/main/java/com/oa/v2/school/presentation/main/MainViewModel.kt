@@ -35,7 +35,7 @@ class MainViewModel @Inject constructor(private val mainUseCases: MainUseCases) 
         fetch(
             mainUseCases.getNotifCount(),
             RequestType.NOTIF_COUNT,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             { notifCount.value = Response.success(it.data) }
         )
     }
@@ -44,7 +44,7 @@ class MainViewModel @Inject constructor(private val mainUseCases: MainUseCases) 
         fetch(
             mainUseCases.getChatCount(),
             RequestType.CHAT_COUNT,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             { chatCount.value = Response.success(it.data) }
         )
     }

@@ -42,7 +42,7 @@ constructor(
     fun deleteClass(cId: Long?) {
         // The callback is passed through weaken so the pending request does not hold this view
         // model directly; the success block publishes the server message and clears progress.
-        fetch(classUseCases.deleteClass(cId), RequestType.DELETE_CLASS, weaken(this as ResultCallback), {
+        fetch(classUseCases.deleteClass(cId), RequestType.DELETE_CLASS, weaken(this), {
             infoLiveData.value = it.msg
             progressLiveData.value = null
         })

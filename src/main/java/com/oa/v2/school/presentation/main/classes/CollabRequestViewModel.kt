@@ -26,13 +26,13 @@ class CollabRequestViewModel @Inject constructor(private val interactor: CollabR
     }
 
     fun getCollabRequests() {
-        fetch(interactor.getCollabRequests(), RequestType.COLLAB_REQUESTS, (this as ResultCallback).weaken(), {
+        fetch(interactor.getCollabRequests(), RequestType.COLLAB_REQUESTS, this.weaken(), {
             collabRequestLiveData.value = it
         })
     }
 
     fun approveCollabRequest(collabRequestItem: CollabRequestItem) {
-        fetch(interactor.approveCollabRequest(collabRequestItem.id), RequestType.APPROVE_COLLAB_REQUEST, (this@CollabRequestViewModel as ResultCallback).weaken(), {
+        fetch(interactor.approveCollabRequest(collabRequestItem.id), RequestType.APPROVE_COLLAB_REQUEST, this@CollabRequestViewModel.weaken(), {
             // After approval the server list is not fetched again. The approved item is removed
             // from the list already shown, matched by id so every copy goes.
             val currentList = this@CollabRequestViewModel.currentData().toMutableList()
@@ -48,7 +48,7 @@ class CollabRequestViewModel @Inject constructor(private val interactor: CollabR
     }
 
     fun declineCollabRequest(collabRequestItem: CollabRequestItem) {
-        fetch(interactor.declineCollabRequest(collabRequestItem.id), RequestType.DECLINE_COLLAB_REQUEST, (this@CollabRequestViewModel as ResultCallback).weaken(), {
+        fetch(interactor.declineCollabRequest(collabRequestItem.id), RequestType.DECLINE_COLLAB_REQUEST, this@CollabRequestViewModel.weaken(), {
             // Same local removal as approve, so the declined item leaves the screen without a
             // reload.
             val currentList = this@CollabRequestViewModel.currentData().toMutableList()

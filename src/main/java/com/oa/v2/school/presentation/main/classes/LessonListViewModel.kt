@@ -23,7 +23,7 @@ class LessonListViewModel @Inject constructor(private val lessonUseCases: Lesson
      * Long.
      */
     fun getLessons(classId: Long?) {
-        fetch(lessonUseCases.getLessons(classId?.toInt()), RequestType.LESSON_ITEM, (this as ResultCallback).weaken(), {
+        fetch(lessonUseCases.getLessons(classId?.toInt()), RequestType.LESSON_ITEM, this.weaken(), {
             lessonListLiveData.value = it
         })
     }

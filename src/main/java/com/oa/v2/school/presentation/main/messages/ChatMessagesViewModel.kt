@@ -130,7 +130,7 @@ open class ChatMessagesViewModel @Inject constructor(
         fetch(
             chatMessagesUseCases.getChatMessage(chatId),
             RequestType.MESSAGES_ITEM,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             {
                 // Fetched messages are merged by id into the shown list, so a refetch updates
                 // existing items in place and never removes ones missing from the new result.
@@ -153,7 +153,7 @@ open class ChatMessagesViewModel @Inject constructor(
         fetch(
             chatMessagesUseCases.sendMessage(chatId, text, files),
             RequestType.SEND_MESSAGE,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             {
                 if (it.data is UploadData) {
 
@@ -173,7 +173,7 @@ open class ChatMessagesViewModel @Inject constructor(
         fetch(
             chatMessagesUseCases.sendMessageAndCreateThread(userList,name),
             RequestType.THREAD_KEY,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             {
                 // A thread key is required; with no key_list nothing is published and neither the
                 // message load nor the send starts. The key is used as the chat id for both
@@ -191,7 +191,7 @@ open class ChatMessagesViewModel @Inject constructor(
         fetch(
             chatMessagesUseCases.deleteThread(chatId),
             RequestType.TYPE_NONE,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             {
 
             }
@@ -202,7 +202,7 @@ open class ChatMessagesViewModel @Inject constructor(
         fetch(
             chatMessagesUseCases.updateUserStatus(threadID),
             RequestType.TYPE_NONE,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             {
 
             }
@@ -213,7 +213,7 @@ open class ChatMessagesViewModel @Inject constructor(
         fetch(
             chatMessagesUseCases.getLocalImages(),
             RequestType.LOCAL_IMAGES,
-            (this as ResultCallback).weaken(),
+            this.weaken(),
             {
                 localImagesLiveData.value = ResponseList.successList(it)
             }

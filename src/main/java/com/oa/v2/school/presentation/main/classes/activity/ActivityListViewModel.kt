@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ActivityListViewModel @Inject constructor(private val activityListUseCases: ActivityListUseCases) : BaseViewModel(), ResultCallback {
     fun getActivities(cId:Long?,request:Int?,filterBy:Int?){
         activityListUseCases.getActivities(cId,request,filterBy)
-                .fetch(RequestType.ACTIVITY_ITEM,(this as ResultCallback).weaken()){
+                .fetch(RequestType.ACTIVITY_ITEM,this.weaken()){
                     activityListLiveData.value = it
                 }
     }

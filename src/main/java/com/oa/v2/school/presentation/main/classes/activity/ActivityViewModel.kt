@@ -24,7 +24,7 @@ class ActivityViewModel @Inject constructor(private val activityUseCases: Activi
         // If actAssignId is null, null is passed through to the use case, and a non-null value is
         // widened to Long.
         activityUseCases.getStudentActivity(classItem.id,activityListItem.actAssignId?.toLong())
-                .fetch(RequestType.STUDENT_ACTIVITY,(this as ResultCallback).weaken()){
+                .fetch(RequestType.STUDENT_ACTIVITY,this.weaken()){
                     // A missing payload or a missing list becomes an empty success, so the screen
                     // never gets a null list on success.
                     finishedStudentLiveData.value = (it.data?.finishedStudent?: emptyList<FinishedStudent>()).let { ResponseList.successList(it) }
@@ -34,7 +34,7 @@ class ActivityViewModel @Inject constructor(private val activityUseCases: Activi
     
     fun getActivityInfo(activityListItem: ActivityListItem){
         activityUseCases.getActivityInfo(activityListItem.id)
-                .fetch(RequestType.ACTIVIY_INFO,(this as ResultCallback).weaken()){
+                .fetch(RequestType.ACTIVIY_INFO,this.weaken()){
                     // The payload is wrapped as-is, so a null QuestionWrapper still arrives as a
                     // success.
                     activityToTake.value = Response.success(it.data)
