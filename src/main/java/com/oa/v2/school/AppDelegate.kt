@@ -434,7 +434,7 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
         try {
             var json = JsonParser().parse(data.toString())
             json = json.asJsonObject
-            results = gson.fromJson(json.asJsonObject.getAsJsonArray("notif").toString(), object : TypeToken<List<NotifItemModel>>() {}.type)
+            results = gson.fromJson(json.getAsJsonArray("notif").toString(), object : TypeToken<List<NotifItemModel>>() {}.type)
         } catch (e: Exception) {}
         results?.run {
             NotifItemModel.send(this)

@@ -168,7 +168,7 @@ class MessagingAPIImpl @Inject constructor(private val firedb: FirebaseDatabase,
                     // is still emitted.
                     val user = userDao.getFirst()
                     if(user != null) {
-                        user.firebaseUkey = (it.data as KeyList?)?.key_list
+                        user.firebaseUkey = it.data?.key_list
                     }
 
                     user?.save()

@@ -119,7 +119,7 @@ class CustomNotificationFactory(context: Context, private val preferences: Prefe
     }
 
     fun checkActionCode(actionCode: Int?, notifID: Long?): PendingIntent {
-        val intent = Intent(context as Context, SplashActivity::class.java)
+        val intent = Intent(context, SplashActivity::class.java)
         // Request code 0 with FLAG_UPDATE_CURRENT means all intents share one PendingIntent;
         // actionCode and notifID are unused.
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)

@@ -56,7 +56,7 @@ class ClassCreateViewModel @Inject constructor(private val classCreateUseCases: 
                 if (it.data is UploadData) {
                     // NEXT means the upload is still in progress, so only the progress text
                     // changes and the result is not stored yet.
-                    if ((it.data as UploadData).status == com.oa.v2.school.data.common.Status.NEXT)
+                    if (it.data.status == com.oa.v2.school.data.common.Status.NEXT)
                         progressLiveData.value =
                             Progress("${if (isUpdate) "Updating" else "Creating"} Class", true, false)
                     else {
@@ -64,7 +64,7 @@ class ClassCreateViewModel @Inject constructor(private val classCreateUseCases: 
                         createPromptLiveData.value = it.msg
                         progressLiveData.value = null
                         /**if upload status is completed then update ui status*/
-                        if ((it.data as UploadData).status == com.oa.v2.school.data.common.Status.COMPLETED)
+                        if (it.data.status == com.oa.v2.school.data.common.Status.COMPLETED)
                             hasCreatedLiveData.value = true
                     }
 
