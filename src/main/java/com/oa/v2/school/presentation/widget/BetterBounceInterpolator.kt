@@ -21,8 +21,7 @@ class BetterBounceInterpolator(private var mBounces: Int, private var mEnergy: D
     private fun getCurveAdjustment(x: Float): Double {
         val xSquare = x * x
         // Example: energy 0.5 and x = 0.5 gives 1 - (0.25 + 0.25) = 0.5.
-        val curveAdjustment = -(2 * (1 - x) * x * mEnergy + xSquare) + 1
-        return curveAdjustment
+        return -(2 * (1 - x) * x * mEnergy + xSquare) + 1
     }
 
 }

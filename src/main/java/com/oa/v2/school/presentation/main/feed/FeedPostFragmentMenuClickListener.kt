@@ -22,8 +22,7 @@ class FeedPostFragmentMenuClickListener(
     override fun onClick(view: View) {
         val reqSub: TextView = fragment.view!!.findViewById(R.id.tv_reqsub)
         if (reqSub.isShown && !fragment.isEditMode()) {
-            val reqSub1: TextView = fragment.view!!.findViewById(R.id.tv_reqsub)
-            reqSub1.gone()
+            reqSub.gone()
             fragment.anytime = false
             fragment.isDateChange = true
         } else {
