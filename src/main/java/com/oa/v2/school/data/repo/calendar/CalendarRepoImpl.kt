@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.calendar
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.common.log
 import com.oa.v2.school.data.api.CalendarAPI
@@ -21,7 +22,7 @@ class CalendarRepoImpl @Inject constructor(private val calendarAPI: CalendarAPI,
     override fun getCalendarEventsFromRemote(uid: Long?, auth: Int?, school_id: Int?, user_type: Int?, page: Int?): Observable<ResponseList<CalendarItem>> {
         // The 25 is passed where the other calls in this package also pass 25. The API call is
         // limited to auth, uid and page, so school_id and user_type do not shape the request.
-        return calendarAPI.getCalendarEvents("Calendar","ECalendar","getUpcomingEvents", auth, uid, 25, page)
+        return calendarAPI.getCalendarEvents("Calendar","ECalendar","getUpcomingEvents", auth, uid, AppDelegate.SCHOOL_ID, page)
                 .flatMap { info ->
                     if (info.status == 1){
                         var itemList:MutableList<CalendarItem> = mutableListOf()

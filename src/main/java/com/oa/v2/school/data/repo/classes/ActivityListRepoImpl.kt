@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.classes
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
 import com.oa.v2.school.data.model.ActivityListModelMapper
@@ -16,7 +17,7 @@ class ActivityListRepoImpl @Inject constructor(private val classAPI: ClassAPI,
     override fun getActivitiesFromRemote(uid: Long?, auth: Int?, schoolId: Int?, classId: Long?, request: Int?, filterBy: Int?): Observable<ResponseList<ActivityListItem>> {
         // schoolId is not forwarded, and 25 is sent alongside uid and auth, as in the other remote
         // calls here.
-        return classAPI.getActivityList("elearning","eactivity","getActivities", uid, auth, 25, classId, request, filterBy)
+        return classAPI.getActivityList("elearning","eactivity","getActivities", uid, auth, AppDelegate.SCHOOL_ID, classId, request, filterBy)
                 .flatMap { info ->
                     if (info.status == 1){
                         var outputData: MutableList<ActivityListItem> = mutableListOf()

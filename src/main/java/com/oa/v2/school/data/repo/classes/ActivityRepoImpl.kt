@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.classes
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.data.api.ClassAPI
 import com.oa.v2.school.data.model.QuestionWrapperModelMapper
@@ -15,7 +16,7 @@ class ActivityRepoImpl(private val classAPI: ClassAPI,private val studentActivit
 
 
     override fun getStudentActivityFromRemote(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, assignId: Long?): Observable<Response<StudentActivity>> {
-    return classAPI.getStudentActivityStatus("elearning","eactivity","studentActivityStatus", uid, auth, 25, cId, assignId)
+    return classAPI.getStudentActivityStatus("elearning","eactivity","studentActivityStatus", uid, auth, AppDelegate.SCHOOL_ID, cId, assignId)
             .flatMap { info ->
                 if (info.status == 1){
                     // Defaults a missing message to an empty string before passing it on with the
@@ -36,7 +37,7 @@ class ActivityRepoImpl(private val classAPI: ClassAPI,private val studentActivit
     }
 
     override fun getActivityInfoFromRemote(uid: Long?, auth: Int?, schoolId: Int?, actId: Long?): Observable<Response<QuestionWrapper>> {
-        return classAPI.getActivityInfo("elearning","eactivity","getActivityInfo", uid, auth, 25, actId)
+        return classAPI.getActivityInfo("elearning","eactivity","getActivityInfo", uid, auth, AppDelegate.SCHOOL_ID, actId)
                 .flatMap { info ->
                     if (info.status == 1){
                         // A null data field here also makes flatMap receive null and fail the

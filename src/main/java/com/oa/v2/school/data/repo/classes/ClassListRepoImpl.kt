@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.classes
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
@@ -40,8 +41,8 @@ class ClassListRepoImpl @Inject constructor(
         page: Int?,
         search: String?
     ): Observable<ResponseList<ClassItem>> {
-        // Asks the API for 25 classes per page; schoolId is accepted but never sent.
-        return classAPI.getClasses("elearning", "eclasses", "getclasses", owner, 25, uid, auth, page, search)
+        // Sends AppDelegate.SCHOOL_ID as the school id; schoolId is accepted but never sent.
+        return classAPI.getClasses("elearning", "eclasses", "getclasses", owner, AppDelegate.SCHOOL_ID, uid, auth, page, search)
             .flatMap { responseAPI ->
                 when (responseAPI.status) {
                     // Status 1 is the only success code; any other status becomes an error

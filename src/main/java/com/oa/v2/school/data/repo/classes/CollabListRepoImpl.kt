@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.classes
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
@@ -27,7 +28,7 @@ class CollabListRepoImpl @Inject constructor(
      */
     override fun getCollabListFromRemote(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?): Observable<ResponseList<CollabListItem>> {
 
-        val call = classAPI.getCollabList("elearning", "ecollab", "getCollaboratorList", uid, auth, 25, cId)
+        val call = classAPI.getCollabList("elearning", "ecollab", "getCollaboratorList", uid, auth, AppDelegate.SCHOOL_ID, cId)
         return call.flatMap {
 
             // A null status counts as failure, so only an explicit 1 reaches the mapping branch.
@@ -54,7 +55,7 @@ class CollabListRepoImpl @Inject constructor(
      */
     override fun getAllCollabListFromRemote(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, search: String?): Observable<ResponseList<CollabListItem>> {
 
-        val call = classAPI.getAllCollab("elearning", "esharedwith", "getNotCollab", uid, auth, 25, cId, search)
+        val call = classAPI.getAllCollab("elearning", "esharedwith", "getNotCollab", uid, auth, AppDelegate.SCHOOL_ID, cId, search)
         return call.flatMap {
 
             if (it.status == null || it.status != 1) {
@@ -78,7 +79,7 @@ class CollabListRepoImpl @Inject constructor(
      */
     override fun removeCollab(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabId: Long?): Observable<Response<None>> {
 
-        val call = classAPI.removeCollab("elearning", "esharedwith", "deleteCollab", uid, auth, 25, cId, collabId)
+        val call = classAPI.removeCollab("elearning", "esharedwith", "deleteCollab", uid, auth, AppDelegate.SCHOOL_ID, cId, collabId)
         return call.flatMap {
             if (it.status == null || it.status != 1) {
                 Observable.error(Throwable(it.message))
@@ -95,7 +96,7 @@ class CollabListRepoImpl @Inject constructor(
      */
     override fun addCollabs(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?, collabIds: List<Long?>): Observable<Response<None>> {
 
-        val call = classAPI.addCollabs("elearning", "esharedwith", "shareClass", uid, auth, 25, cId, collabIds)
+        val call = classAPI.addCollabs("elearning", "esharedwith", "shareClass", uid, auth, AppDelegate.SCHOOL_ID, cId, collabIds)
         return call.flatMap {
 
             if (it.status == null || it.status != 1) {

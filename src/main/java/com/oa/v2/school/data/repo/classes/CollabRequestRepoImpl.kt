@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.classes
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
@@ -23,7 +24,7 @@ class CollabRequestRepoImpl @Inject constructor(
      */
     override fun getCollabRequestsFromRemote(uid: Long?, auth: Int?, schoolId: Int?): Observable<ResponseList<CollabRequestItem>> {
 
-        val call = classAPI.getCollabRequests("elearning", "ecollab", "getCollabRequest", uid, auth, 25)
+        val call = classAPI.getCollabRequests("elearning", "ecollab", "getCollabRequest", uid, auth, AppDelegate.SCHOOL_ID)
         return call.flatMap {
 
             if (it.status == null || it.status != 1) {
@@ -48,7 +49,7 @@ class CollabRequestRepoImpl @Inject constructor(
 
         // The last argument 1 marks approval; declineCollabRequest sends 0 to the same
         // "manageInvites" action.
-        val call = classAPI.manageCollabRequest("elearning", "ecollab", "manageInvites", uid, auth, 25, cId, 1)
+        val call = classAPI.manageCollabRequest("elearning", "ecollab", "manageInvites", uid, auth, AppDelegate.SCHOOL_ID, cId, 1)
         return call.flatMap {
 
             if (it.status == null || it.status != 1) {
@@ -66,7 +67,7 @@ class CollabRequestRepoImpl @Inject constructor(
     override fun declineCollabRequest(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?): Observable<Response<None>> {
 
         // Identical to approval except for the trailing 0.
-        val call = classAPI.manageCollabRequest("elearning", "ecollab", "manageInvites", uid, auth, 25, cId, 0)
+        val call = classAPI.manageCollabRequest("elearning", "ecollab", "manageInvites", uid, auth, AppDelegate.SCHOOL_ID, cId, 0)
         return call.flatMap {
 
             if (it.status == null || it.status != 1) {

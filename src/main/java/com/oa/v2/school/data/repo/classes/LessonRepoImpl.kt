@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.classes
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
 import com.oa.v2.school.data.common.RealmSpecification
@@ -40,7 +41,7 @@ class LessonRepoImpl(private val classAPI: ClassAPI, private val lessonModelDao:
     override fun getLessonsFromRemote(uid: Long?, auth: Int?,schoolId: Int?,classId: Int?): Observable<ResponseList<LessonItem>> {
         // The 25 is passed as a fixed argument between auth and classId, and schoolId is never
         // sent.
-        return classAPI.getLessons("elearning","elessonplan","getLessonPlans",uid,auth,25,classId)
+        return classAPI.getLessons("elearning","elessonplan","getLessonPlans",uid,auth,AppDelegate.SCHOOL_ID,classId)
                 .flatMap {response ->
                     if (response.status == 1)  {
                         // Cache the fetched lessons locally before mapping them

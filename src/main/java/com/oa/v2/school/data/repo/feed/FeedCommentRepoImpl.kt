@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.feed
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.FeedAPI
@@ -30,7 +31,7 @@ class FeedCommentRepoImpl @Inject constructor(
     override fun getCommentsFromRemote(uid: Long?, auth: Int?, schoolId: Int, id: Long?, minId: Long, cId: Long?, eId: Long?): Observable<ResponseList<Comment>> {
         return feedAPI.getComments(uid, auth, getType(cId, eId),
             "Newsfeed", "loadMoreComments",
-            "Dashboard", 25, 1,
+            "Dashboard", AppDelegate.SCHOOL_ID, 1,
             id, minId)
             .flatMap {
                 // A status other than 1 turns into a stream error carrying the server message, and
@@ -118,7 +119,7 @@ class FeedCommentRepoImpl @Inject constructor(
     override fun addComment(uid: Long?, auth: Int?, schoolId: Int, id: Long?, comment: String?, cId: Long?,  eId: Long?): Observable<Response<Comment>> {
         return feedAPI.addComment(uid, auth, getType(cId, eId),
                         "Newsfeed", "addComment",
-                        "Dashboard", 25,
+                        "Dashboard", AppDelegate.SCHOOL_ID,
                         id, comment)
                         .flatMap {
                             return@flatMap if (it.status != 1) {
@@ -166,7 +167,7 @@ class FeedCommentRepoImpl @Inject constructor(
                               ): Observable<Response<Comment>> {
         return feedAPI.updateComment(uid, auth, getType(cId, eId),
                         "Newsfeed", "addComment",
-                        "Dashboard", 25,
+                        "Dashboard", AppDelegate.SCHOOL_ID,
                         id, comId, comment)
             .flatMap {
                 // A status other than 1 turns into a stream error. With null data, nothing is
@@ -196,7 +197,7 @@ class FeedCommentRepoImpl @Inject constructor(
                               ): Observable<Response<None>> {
         return feedAPI.deleteComment(uid, auth, getType(cId, eId),
                         "Newsfeed", "deleteComment",
-                        "Dashboard", 25,
+                        "Dashboard", AppDelegate.SCHOOL_ID,
                         id, comId)
             .flatMap {
                 return@flatMap if (it.status != 1) {

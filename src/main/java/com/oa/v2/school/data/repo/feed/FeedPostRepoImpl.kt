@@ -6,6 +6,7 @@ import android.provider.MediaStore
 
 import com.doctoror.rxcursorloader.RxCursorLoader
 import com.google.gson.Gson
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.R
 import com.oa.v2.school.common.addParametersIfNotNull
 import com.oa.v2.school.common.handle
@@ -73,7 +74,7 @@ class FeedPostRepoImpl @Inject constructor(
 
     override fun getAudiences(uid: Long?, auth: Int?, school_id: Int?, cId: Long?, eId: Long?): Observable<Response<Audiences>> {
         // The school id argument is ignored; the request always sends 25 as the school id.
-        return feedAPI.getAudiences(uid, auth, getType(cId, eId), "newsfeed", "getAudience", "dashboard", 25).flatMap {
+        return feedAPI.getAudiences(uid, auth, getType(cId, eId), "newsfeed", "getAudience", "dashboard", AppDelegate.SCHOOL_ID).flatMap {
             when (it.status) {
                 1 -> {
                     // A status-1 reply whose data is not an AudiencesModel maps to null inside
@@ -99,7 +100,7 @@ class FeedPostRepoImpl @Inject constructor(
         // multipart upload that reports back through UploadReceiver.
         if (files.isNullOrEmpty()) {
             return feedAPI.postFeed(uid, auth, type, "Newsfeed", "addPost",
-                    "Dashboard", 25, pid, post, link, linkImg, linkTitle,
+                    "Dashboard", AppDelegate.SCHOOL_ID, pid, post, link, linkImg, linkTitle,
                     linkDesc, class_id, submissionDate, choices, pollDate, audience).flatMap {
                 if (it.data != null) {
                     it.data.table = table
@@ -148,7 +149,7 @@ class FeedPostRepoImpl @Inject constructor(
                     "api" to "Newsfeed",
                     "function" to "addPost",
                     "module" to "Dashboard",
-                    "school_id" to 25,
+                    "school_id" to AppDelegate.SCHOOL_ID,
                     "pid" to pid,
                     "post" to post,
                     "previewUrl" to link,

@@ -9,6 +9,7 @@ import android.arch.lifecycle.OnLifecycleEvent
 import android.arch.lifecycle.Transformations
 import android.content.Context
 import android.os.Build
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.R
 import com.oa.v2.school.common.RxSched
 import com.oa.v2.school.common.addParametersIfNotNull
@@ -75,7 +76,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "Dashboard",
                 "displayPost",
                 auth,
-                25,
+                AppDelegate.SCHOOL_ID,
                 uid,
                 getType(cId,eId),
                 "disk001",
@@ -168,7 +169,7 @@ class FeedRepoImpl @Inject constructor(private val
 
 
     override fun getPendingFeedFromRemote(uid: Long?, auth: Int?, schoolId: Int?, classId: Long?): Observable<ResponseList<FeedItem>> {
-        return feedAPI.getPendingFeed(uid, auth, "classfeed", "newsfeed", "pendingList", "edashboard", 25, classId).flatMap {
+        return feedAPI.getPendingFeed(uid, auth, "classfeed", "newsfeed", "pendingList", "edashboard", AppDelegate.SCHOOL_ID, classId).flatMap {
             if(it.status!= 1){
                 Observable.error(Throwable(it.message))
             }else {
@@ -188,7 +189,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "Newsfeed",
                 "likePost",
                 "Dashboard",
-                25,
+                AppDelegate.SCHOOL_ID,
                 if(toLike==true)1 else 0,
                 id).flatMap {
             if(it.status!= 1){
@@ -221,7 +222,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "Newsfeed",
                 "deletePost",
                 "Dashboard",
-                25,
+                AppDelegate.SCHOOL_ID,
                 id).flatMap {
             if(it.status!= 1){
                 Observable.error(Throwable(it.message))
@@ -244,7 +245,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "newsfeed",
                 "pendingPost",
                 "edashboard",
-                25,
+                AppDelegate.SCHOOL_ID,
                 pId,
                 cId,
                 confirm).flatMap {
@@ -269,7 +270,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "newsfeed",
                 "addVote",
                 "dashboard",
-                25,
+                AppDelegate.SCHOOL_ID,
                 pId,
                 choiceId).flatMap {
             if(it.status!= 1){
@@ -306,7 +307,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "Newsfeed",
                 "pinPost",
                 "Dashboard",
-                25,
+                AppDelegate.SCHOOL_ID,
                 pId,
                 pin).flatMap {
             // Both status 1 and status 2 count as success for pinning; pinPost never updates the
@@ -337,7 +338,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "uid" to uid,
                 "auth" to auth,
                 "type" to "classfeed",
-                "school_id" to 25,
+                "school_id" to AppDelegate.SCHOOL_ID,
                 "class_id" to cId,
                 "pid" to pId
                 )
@@ -356,7 +357,7 @@ class FeedRepoImpl @Inject constructor(private val
                 "Newsfeed",
                 "viewRemarks",
                 "EDashboard",
-                25,
+                AppDelegate.SCHOOL_ID,
                 pId,
                 cId).flatMap {
             if(it.status!= 1){
@@ -400,7 +401,7 @@ class FeedRepoImpl @Inject constructor(private val
     }
 
     override fun getNotifFeed(uid: Long?, auth: Int?, notifID: Long?): Observable<Response<FeedItem>> {
-        return notifAPI.getNotifContents("Notification", "GlobalNotif", "getNotificationContents", uid, auth, 25, notifID).flatMap {
+        return notifAPI.getNotifContents("Notification", "GlobalNotif", "getNotificationContents", uid, auth, AppDelegate.SCHOOL_ID, notifID).flatMap {
             if (it.status != 1) {
                 Observable.error(Throwable(it.message))
             } else {
@@ -413,7 +414,7 @@ class FeedRepoImpl @Inject constructor(private val
     }
 
     override fun getClassNotifFeed(uid: Long?, auth: Int?, notif_id: Long?): Observable<Response<NotifResponse>> {
-        return notifAPI.getNotificationinClassFeed("Notification", "GlobalNotif", "getNotificationContents", uid, auth, 25, notif_id).flatMap {
+        return notifAPI.getNotificationinClassFeed("Notification", "GlobalNotif", "getNotificationContents", uid, auth, AppDelegate.SCHOOL_ID, notif_id).flatMap {
             if (it.status != 1) {
                 Observable.error(Throwable(it.message))
             } else {

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class LoginRepoImpl @Inject constructor(private val userDao: UserDao, private val userIDDao: UserIDDao, private val loginAPI: LoginAPI, private val userModelMapper: UserModelMapper, private val firedb: FirebaseDatabase) : LoginRepo {
 
     override fun authenticateFromRemote(username: String, password: String): Observable<Response<User>> {
-        return loginAPI.getUser(username, password, 25, "Accounts", "login2", "logThisUser").flatMap {
+        return loginAPI.getUser(username, password, AppDelegate.SCHOOL_ID, "Accounts", "login2", "logThisUser").flatMap {
 
             if (it.status != 1) return@flatMap Observable.error<Response<User>>(Throwable(it.message))
             it.data?.password = password

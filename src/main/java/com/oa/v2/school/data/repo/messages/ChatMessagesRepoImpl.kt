@@ -126,7 +126,7 @@ class ChatMessagesRepoImpl @Inject constructor(
                 "api" to "Chat",
                 "function" to "sendMessage",
                 "module" to "EChat",
-                "school_id" to 25,
+                "school_id" to AppDelegate.SCHOOL_ID,
                 "thread_id" to chatId
             )
             // Null values are skipped, so a null chatId sends no thread_id parameter at all rather

@@ -1,5 +1,6 @@
 package com.oa.v2.school.data.repo.messages
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.common.log
@@ -43,8 +44,8 @@ class ChatUserListRepoImpl @Inject constructor(
         search: String?,
         page: Int?
     ): Observable<ResponseList<ListUsers>> {
-        // Page size is fixed at 25.
-        return chatListAPI.getUsers("Chat", "EChat", "getUsers", auth, uid, 25, search, page)
+        // The school id sent is always AppDelegate.SCHOOL_ID; the school_id argument is unused.
+        return chatListAPI.getUsers("Chat", "EChat", "getUsers", auth, uid, AppDelegate.SCHOOL_ID, search, page)
             .flatMap {
                 when (it.status) {
                     1 -> {

@@ -8,6 +8,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.OnLifecycleEvent
 import android.arch.lifecycle.Transformations
 
+import com.oa.v2.school.AppDelegate
 import com.oa.v2.school.common.RxSched
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
@@ -56,7 +57,7 @@ class NotifRepoImpl @Inject constructor(
      * Status 1 means success and its data is passed through handle(); any other status becomes an
      * error carrying the server message.
      */
-    override fun getNotificationinClass(uid: Long?, auth: Int?, notifID: Long?)= notifAPI.getNotificationinClass("Notification","GlobalNotif","getNotificationContents",uid,auth,25,notifID).flatMap {
+    override fun getNotificationinClass(uid: Long?, auth: Int?, notifID: Long?)= notifAPI.getNotificationinClass("Notification","GlobalNotif","getNotificationContents",uid,auth,AppDelegate.SCHOOL_ID,notifID).flatMap {
         when (it.status) {
             1 -> it.data?.handle()
             else -> Observable.error(Throwable(it.message))

@@ -59,7 +59,7 @@ class SplashRepoImpl @Inject constructor(
                 .getUser(
                         email,
                         user.password,
-                        25,
+                        AppDelegate.SCHOOL_ID,
                         "Accounts","login2",
                         "logThisUser"
                 )
