@@ -23,6 +23,7 @@ import android.widget.Toast
 import com.github.zawadz88.materialpopupmenu.popupMenu
 import com.jakewharton.rxbinding2.view.RxView
 import com.oa.v2.school.R
+import com.oa.v2.school.common.PICK_DOCUMENT_CODE
 import com.oa.v2.school.common.askDialog
 import com.oa.v2.school.common.fadeIn
 import com.oa.v2.school.common.fadeOut
@@ -402,7 +403,7 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
                                 .enableSelectAll(false)
                                 .setActivityTheme(R.style.AppTheme)
                                 .withOrientation(Orientation.PORTRAIT_ONLY)
-                                .pickFile(this, 50)
+                                .pickFile(this, PICK_DOCUMENT_CODE)
                     }
                 }
                 .addTo(disposable)
@@ -541,9 +542,9 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
         if (resultCode == RESULT_OK) {
-            // 50 is the request code given to pickFile in initBindings. Only the first picked file
-            // is used, matching setMaxCount(1).
-            if (requestCode == 50) {
+            // PICK_DOCUMENT_CODE is the request code given to pickFile in initBindings. Only the first
+            // picked file is used, matching setMaxCount(1).
+            if (requestCode == PICK_DOCUMENT_CODE) {
                 val files = data?.getStringArrayListExtra("SELECTED_DOCS")
                 val file = files?.firstOrNull()
                 if (file != null) {
