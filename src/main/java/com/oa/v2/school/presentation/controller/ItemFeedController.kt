@@ -33,7 +33,7 @@ class ItemFeedController
 
         // pinned items first
         data1?.sortedByDescending { it.isPinned == 1 }?.forEach {
-            ItemFeedGroup(activity, it, this, 0)
+            ItemFeedGroup(activity, it, this, ItemFeedGroup.NORMAL_FEED)
                     .id("feed_item_${it.id}")
                     .addTo(this)
         }

@@ -34,7 +34,7 @@ class ItemPendingFeedController(private val activity: MainActivity, private val 
 
         // Each post's model id comes from its feed id, so ids must be unique across the list.
         data?.forEach { feedItem ->
-            add(ItemFeedGroup(activity, feedItem, this, 1, showPendingAction)
+            add(ItemFeedGroup(activity, feedItem, this, ItemFeedGroup.PENDING_FEED, showPendingAction)
                     .id("pending_feed_item_${feedItem.id}"))
         }
     }

@@ -36,7 +36,7 @@ class NotifFeedController constructor(private val activity: MainActivity, privat
         // A null feed item fails the build at once, since every model below depends on it.
         val data1 = data1 ?: throw NullPointerException()
 
-        add(NotifItemFeedGroup(activity, data1, this, 0)
+        add(NotifItemFeedGroup(activity, data1, this, NotifItemFeedGroup.NORMAL_FEED)
                 .id("feed_item_${data1.id}"))
 
         LoadMoreButtonBindingModel_()
