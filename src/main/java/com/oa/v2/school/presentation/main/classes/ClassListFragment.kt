@@ -340,7 +340,7 @@ class ClassListFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             R.id.menu_create ->
             {
                 mainActivity?.navigator?.apply {
-                    goTo(ScreenKeys.CLASS_CREATE, displayPoint(activity!!).x, 0, 1)
+                    goTo(ScreenKeys.CLASS_CREATE, displayPoint(activity!!).x, 0, ClassCreateFragment.MODE_CREATE)
                 }
             }
         }

@@ -91,7 +91,7 @@ class ClassSettingsFragment : BaseFragment() {
         view!!.findViewById<Button>(R.id.btn_edit).setOnClickListener {
             // The edit screen is opened with the display width as its x offset and the current
             // class item.
-            mainActivity?.navigator?.goTo(ScreenKeys.CLASS_CREATE, activity!!.displayPoint().x, 0, 2, classItem)
+            mainActivity?.navigator?.goTo(ScreenKeys.CLASS_CREATE, activity!!.displayPoint().x, 0, ClassCreateFragment.MODE_EDIT, classItem)
         }
         view!!.findViewById<Button>(R.id.btn_delete).setOnClickListener {
             askDialog("Are you sure you want to delete this class? \nThis action cannot be undone.", "Delete Class",
