@@ -89,12 +89,12 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
         initListeners()
         initBindings()
 
-        // Type 0 loads by bulletin only, 1 adds the class item from the arguments, 2 passes id as
-        // subjectId. Any other type loads nothing.
+        // NEWSFEED loads by bulletin only, CLASSFEED adds the class item from the arguments,
+        // EVENTFEED passes id as subjectId. Any other type loads nothing.
         when (type) {
-            0 -> viewModel.getComments(bulletinId)
-            1 -> viewModel.getComments(bulletinId, classItem = classItem)
-            2 -> viewModel.getComments(bulletinId, eId = id)
+            FeedCommentDialog.NEWSFEED -> viewModel.getComments(bulletinId)
+            FeedCommentDialog.CLASSFEED -> viewModel.getComments(bulletinId, classItem = classItem)
+            FeedCommentDialog.EVENTFEED -> viewModel.getComments(bulletinId, eId = id)
         }
     }
 
@@ -121,9 +121,9 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
                 val comment = edt_feed_comment.text.toString()
 
                 when (type) {
-                    0 -> viewModel.addComment(bulletinId, comment)
-                    1 -> viewModel.addComment(bulletinId, comment, id)
-                    2 -> viewModel.addComment(bulletinId, comment, eId = id)
+                    FeedCommentDialog.NEWSFEED -> viewModel.addComment(bulletinId, comment)
+                    FeedCommentDialog.CLASSFEED -> viewModel.addComment(bulletinId, comment, id)
+                    FeedCommentDialog.EVENTFEED -> viewModel.addComment(bulletinId, comment, eId = id)
                 }
                 // The field is cleared only after a send. The watcher then sees blank text and
                 // hides the send button.
@@ -142,9 +142,9 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
 
                 when(type) {
                     // When no comment was picked through the menu, a null id is passed on.
-                    0 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment)
-                    1 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, id)
-                    2 -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, eId = id)
+                    FeedCommentDialog.NEWSFEED -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment)
+                    FeedCommentDialog.CLASSFEED -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, id)
+                    FeedCommentDialog.EVENTFEED -> viewModel.updateComment(bulletinId, toUpdateComment?.id, comment, eId = id)
                 }
 
                 // The editor closes only when the edited text is not blank.
@@ -220,9 +220,9 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
             }
 
             when (type) {
-                0 -> viewModel.getComments(bulletinId, minId)
-                1 -> viewModel.getComments(bulletinId, minId, classItem)
-                2 -> viewModel.getComments(bulletinId, minId, eId = id)
+                FeedCommentDialog.NEWSFEED -> viewModel.getComments(bulletinId, minId)
+                FeedCommentDialog.CLASSFEED -> viewModel.getComments(bulletinId, minId, classItem)
+                FeedCommentDialog.EVENTFEED -> viewModel.getComments(bulletinId, minId, eId = id)
             }
         }
     }
@@ -269,8 +269,8 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
 
     private var toUpdateComment: Comment? = null
     private val classItem: ClassItem? by lazy {
-        // Only type 1 reads the "param" parcelable. Every other type gets null.
-        if (type == 1) arguments!!.getParcelable<ClassItem>("param")
+        // Only CLASSFEED reads the "param" parcelable. Every other type gets null.
+        if (type == FeedCommentDialog.CLASSFEED) arguments!!.getParcelable<ClassItem>("param")
         else null
     }
     // Id of the class item, 0 when there is none
