@@ -17,8 +17,8 @@ class MainInteractor @Inject constructor(private val pref: Preferences, private 
         // A null stored user passes null uid and userType on to the repository rather than failing
         // here.
         return pref.readUser().let {
-            // The notification response's data is asserted non-null with !!, while the chat count
-            // at line 25 uses a safe call instead.
+            // The notification response's data is asserted non-null with !!, while getChatCount
+            // uses a safe call instead.
             mainRepo.getNotifCount(it?.uid, it?.userType).flatMap { it.data!!.handle() }
         }
     }

@@ -16,8 +16,8 @@ class ChatListInteractor @Inject constructor(private val chatRepo: ChatListRepo,
     override fun liveChatList(): LiveData<ChatItem> {
         val user = pref.readUser()
         return Transformations.map(chatRepo.liveChatList()) {
-            // A derived title is built only when the chat has no name of its own, and line 135
-            // then tidies lastMessage for every item.
+            // A derived title is built only when the chat has no name of its own, and the
+            // it.lastMessage assignment after the if block then tidies lastMessage for every item.
             if (it.name.isNullOrBlank()) {
                 var name = ""
                 // A thread with exactly two members counts as one-on-one, so the other member's
