@@ -264,7 +264,7 @@ public class VhCalendarItemBinding extends ViewDataBinding {
         // A null bgColor is still converted and applied as the strip's background, so clearing the
         // colour also reaches the view.
         if ((dirtyFlags & 0x88L) != 0) {
-            eventColorViewDrawable = Converters.convertColorToDrawable(bgColor != null ? bgColor : 0);
+            eventColorViewDrawable = Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(bgColor));
             ViewBindingAdapter.setBackground(this.eventColor, eventColorViewDrawable);
         }
         if ((dirtyFlags & 0x90L) != 0) {

@@ -108,10 +108,10 @@ class FeedRepoImpl @Inject constructor(private val
                 //Delete unnecessary data
                 if(it.data!=null) {
                     // When minId is not positive (first page), the upper bound is the largest
-                    // cached id of this table; otherwise it is one below the paging cursor. Every cached row
-                    // with an id between that bound and the smallest fetched id is deleted before
-                    // the page is saved, so posts removed on the server since the last fetch
-                    // disappear locally. Example: minId 100 and fetched ids 99..75 delete cached
+                    // cached id of this table; otherwise it is one below the paging cursor. Every
+                    // cached row with an id between that bound and the smallest fetched id is
+                    // deleted before the page is saved, so posts removed on the server since the
+                    // last fetch disappear locally. Example: minId 100 and fetched ids 99..75 delete cached
                     // ids 75..99 and then re-save the fetched rows.
                     val maxFeedId = if(minId<=0)feedItemDao.getAll(object : RealmSpecification<FeedItemModel> {
                         override fun query(instance: RealmQuery<out FeedItemModel>): RealmQuery<out FeedItemModel>.() -> Unit = { equalTo("table", table) }

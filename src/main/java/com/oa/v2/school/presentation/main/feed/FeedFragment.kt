@@ -422,15 +422,11 @@ class FeedFragment @Inject constructor() : BaseFragment(),
             // null.
             if (isFeedLiked == "0") {
                 feedItem.isLiked = "1"
-                var likeCount = feedItem.likes
-                likeCount = likeCount?.plus(1)
-                feedItem.likes = likeCount
+                feedItem.likes = feedItem.likes?.plus(1)
 
             } else {
                 feedItem.isLiked = "0"
-                var likeCount = feedItem.likes
-                likeCount = likeCount?.minus(1)
-                feedItem.likes = likeCount
+                feedItem.likes = feedItem.likes?.minus(1)
             }
 
             when(type) {

@@ -93,15 +93,20 @@ class SubmissionTest : AppHarness() {
         assertTrue(Math.abs(post("plant cells, typed.").field("submission") as Long - deadline) <= 14 * 3600)
     }
 
-    @Test
-    fun teacherPostsAnAssignmentDueAnytime() {
+    /** Maria writes [text] in the class feed's composer and asks for a submission due anytime. */
+    private fun composeAssignmentDueAnytime(text: String) {
         openClassFeed("EMP-101", "teacher123")
         click("Post")
         waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
-        type("What's on your mind?", "Draw a plant cell.")
+        type("What's on your mind?", text)
         screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.imgbtn_feed_post_reqsub).performClick()
         settle()
         choose("Anytime")
+    }
+
+    @Test
+    fun teacherPostsAnAssignmentDueAnytime() {
+        composeAssignmentDueAnytime("Draw a plant cell.")
         click("Done")
         waitFor("the post on the backend") { posts().any { it.field("text") == "Draw a plant cell." } }
         assertEquals(1L, post("Draw a plant cell.").field("submission"))
@@ -110,13 +115,7 @@ class SubmissionTest : AppHarness() {
 
     @Test
     fun turningOnAPollDropsTheSubmission() {
-        openClassFeed("EMP-101", "teacher123")
-        click("Post")
-        waitFor("the composer") { runCatching { find("What's on your mind?") }.isSuccess }
-        type("What's on your mind?", "Which plant cell shall we draw?")
-        screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.imgbtn_feed_post_reqsub).performClick()
-        settle()
-        choose("Anytime")
+        composeAssignmentDueAnytime("Which plant cell shall we draw?")
         screen!!.findViewById<android.view.View>(com.oa.v2.siena.R.id.imgbtn_feed_post_poll).performClick()
         settle()
         val options = roots().flatMap { views(it) }.filterIsInstance<android.widget.EditText>().filter { it.isShown && it.hint == "Option" }
