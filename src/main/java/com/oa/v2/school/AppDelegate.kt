@@ -93,8 +93,12 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
 
         fun socketListen(): Observable<SocketStatus> = status
         fun removeSendAlways(topic: String?, ack: Any?) {
-            stackData.removeAll { socketData ->
-                socketData.topic == topic && socketData.data == ack
+            // The socket's ack callbacks remove from the same stack on their own thread; the
+            // stack's lock keeps this scan and those removals apart.
+            synchronized(stackData) {
+                stackData.removeAll { socketData ->
+                    socketData.topic == topic && socketData.data == ack
+                }
             }
         }
 
