@@ -206,7 +206,7 @@ class AppDelegate : MultiDexApplication(), HasActivityInjector, HasServiceInject
         Realm.init(this)
         val config = RealmConfiguration.Builder()
                 .name("stayaway.realm")
-                .schemaVersion(18)
+                .schemaVersion(19)
                 .migration(Migration())
                 .build()
         Realm.setDefaultConfiguration(config)

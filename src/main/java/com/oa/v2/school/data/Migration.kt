@@ -20,8 +20,8 @@ class Migration : RealmMigration {
         val schema = realm?.schema
         // ver is a working cursor separate from oldVersion. Each block increments it, so the next
         // block's equality test also matches. For example, with oldVersion 14 the blocks for 14,
-        // 15, 16 and 17 run in that order. An oldVersion of 0, or above 17, matches no block and
-        // runs none.
+        // 15, 16, 17 and 18 run in that order. An oldVersion of 0, or above 18, matches no block
+        // and runs none.
         var ver = oldVersion
 
         // DynamicRealm exposes the current schema, which can be dynamically
@@ -703,12 +703,21 @@ class Migration : RealmMigration {
                 }
             }
 
-            // This is the last step handled. Unlike the other blocks, it does not advance ver.
             if (ver == 17L) {
+                ver++
                 val userModel: RealmObjectSchema? = schema?.get("UserModel")
 
                 if (userModel != null) {
                     addSafely(userModel, "employee_id", String::class.java)
+                }
+            }
+
+            // A cached viewer row names the post's list it belongs to
+            if (ver == 18L) {
+                val viewItem: RealmObjectSchema? = schema?.get("LogUserViewItem")
+
+                if (viewItem != null) {
+                    addSafely(viewItem, "viewerList", String::class.java)
                 }
             }
         }

@@ -31,6 +31,12 @@ open class LogUserViewItem : RealmObject() {
     var count: Int? = null
 
     /**
+     * The viewer list this row was cached for, "type_logType_cId_posId"; set when saving, not sent
+     * by the server.
+     */
+    var viewerList: String? = null
+
+    /**
      * Every field is printed even when null, giving "null" in the text.
      */
     override fun toString(): String {

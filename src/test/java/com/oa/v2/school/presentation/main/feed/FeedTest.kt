@@ -1,5 +1,6 @@
 package com.oa.v2.school.presentation.main.feed
 
+import backend.Backend
 import com.oa.v2.school.AppHarness
 import com.oa.v2.school.R
 import org.junit.Assert.assertEquals
@@ -56,6 +57,26 @@ class FeedTest : AppHarness() {
         assertTrue(card("The reading list").findViewById<android.view.View>(R.id.ll_file_preview).isShown)
         tapIn("The reading list", R.id.previewSeenFile)
         waitFor("the viewers") { has("Users who viewed the File") && has("Ben Lopez") }
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun viewersAreListedForTheirOwnPost() {
+        postWithAFile()
+        addPost("The exam schedule")
+        (post("The exam schedule").field("files") as MutableList<Any>).add(storedFile("r1/exams.pdf", "exams.pdf", 2))
+        logIn("admin@siena.example", "admin123")
+        waitFor("the news feed") { has("The exam schedule") }
+        tapIn("The reading list", R.id.previewSeenFile)
+        waitFor("the viewers") { has("Ben Lopez") }
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss()
+        settle()
+        // the server no longer has the post, so only the cached viewers can show
+        (Backend.get().school.field("posts") as MutableMap<Long, Any>).values.remove(post("The exam schedule"))
+        tapIn("The exam schedule", R.id.previewSeenFile)
+        waitFor("the viewers") { has("Users who viewed the File") }
+        settle(1000)
+        assertFalse(has("Ben Lopez"))
     }
 
     @Test
