@@ -8,6 +8,7 @@ import com.oa.v2.school.common.addParametersIfNotNull
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
+import com.oa.v2.school.data.common.Status
 import com.oa.v2.school.data.common.UploadReceiver
 import com.oa.v2.school.data.model.EmployeeListModelMapper
 import com.oa.v2.school.domain.entity.ClassItem
@@ -81,10 +82,11 @@ class ClassCreateRepoImpl @Inject constructor(private val context: Context,
             }
             request.addFileToUpload(coverPhoto, "cover_photo")
             request.startUpload()
-            // The result comes from the shared UploadReceiver subject rather than from this
-            // request, so it yields whatever upload events that subject emits.
+            // The result comes from this upload's UploadReceiver subject rather than from the
+            // request. A failed or cancelled upload ends the stream with its error.
             return UploadReceiver.subject
                     .flatMap {
+                        if (it.status == Status.ERROR) return@flatMap Observable.error<Response<Any>>(it.content as? Throwable ?: Throwable(it.content?.toString()))
                         var message = ""
                         var data = ClassItem()
                         var status = 0

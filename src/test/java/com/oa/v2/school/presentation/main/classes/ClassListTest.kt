@@ -105,8 +105,8 @@ class ClassListTest : ClassesHarness() {
         waitFor("the search result") { !has("Jose Reyes") }
     }
 
-    @Test
-    fun teacherCreatesClassWithCover() {
+    /** Fills in Chemistry with a picked cover photo and presses Create Class; gives the picture. */
+    private fun createChemistryWithCover(): File {
         openClasses("maria.santos@siena.example", "teacher123")
         menu(R.id.menu_create)
         type("Class name", "Chemistry")
@@ -118,8 +118,22 @@ class ClassListTest : ClassesHarness() {
         shadowOf(screen).receiveResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         step()
         press("Create Class")
+        return picture
+    }
+
+    @Test
+    fun teacherCreatesClassWithCover() {
+        createChemistryWithCover()
         // Android starts the upload service the app asked for
         waitFor("the new class") { runServices(); ClassesProbe.classId("Chemistry") != null }
         assertTrue(ClassesProbe.cover("Chemistry").isNotEmpty())
+    }
+
+    @Test
+    fun aFailedCoverUploadIsReported() {
+        // the picture is gone before the upload service reads it
+        createChemistryWithCover().delete()
+        waitFor("the upload error") { runServices(); ShadowToast.getTextOfLatestToast()?.contains("cover.png") == true }
+        assertTrue(has("Choose Cover Photo"))
     }
 }
