@@ -40,8 +40,8 @@ class NotifInteractor @Inject constructor(private val notifRepo: NotifRepo, priv
     override fun getNotifClassContent(notifID: Long?): Observable<Response<ClassItem>> {
         return notifRepo.getNotificationinClass(user?.uid, user?.userType, notifID)
                 .flatMap {
-                    // Null data yields a null inner source, which RxJava rejects as an error.
-                    it.data?.handle()
+                    // A response with no data, such as an error, is passed on as it is.
+                    it.data?.handle() ?: Observable.just(it)
                 }
     }
 

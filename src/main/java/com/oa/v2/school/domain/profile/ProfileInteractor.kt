@@ -12,7 +12,7 @@ import javax.inject.Inject
 class ProfileInteractor @Inject constructor(private val profileRepo: ProfileRepo) : ProfileUseCases {
     /**
      * The repo response is unwrapped and its data is passed through handle(), which yields the
-     * Observable emitted here.
+     * Observable emitted here; a response with no data becomes an error with its message.
      */
-    override fun getUserData(): Observable<Response<UserModel>> = profileRepo.getUserData().flatMap { it.data?.handle() }
+    override fun getUserData(): Observable<Response<UserModel>> = profileRepo.getUserData().flatMap { it.data?.handle() ?: Observable.error(Throwable(it.message)) }
 }

@@ -54,12 +54,12 @@ class NotifRepoImpl @Inject constructor(
     }
 
     /**
-     * Status 1 means success and its data is passed through handle(); any other status becomes an
-     * error carrying the server message.
+     * Status 1 means success and its data is passed through handle(); any other status, or no data,
+     * becomes an error carrying the server message.
      */
     override fun getNotificationinClass(uid: Long?, auth: Int?, notifID: Long?)= notifAPI.getNotificationinClass("Notification","GlobalNotif","getNotificationContents",uid,auth,AppDelegate.SCHOOL_ID,notifID).flatMap {
         when (it.status) {
-            1 -> it.data?.handle()
+            1 -> it.data?.handle() ?: Observable.error(Throwable(it.message))
             else -> Observable.error(Throwable(it.message))
         }
 
