@@ -269,11 +269,11 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback,
 
     private var toUpdateComment: Comment? = null
     private val classItem: ClassItem? by lazy {
-        // Only CLASSFEED reads the "param" parcelable. Every other type gets null.
-        if (type == FeedCommentDialog.CLASSFEED) arguments!!.getParcelable<ClassItem>("param")
+        // Only CLASSFEED and EVENTFEED read the "param" parcelable. Every other type gets null.
+        if (type == FeedCommentDialog.CLASSFEED || type == FeedCommentDialog.EVENTFEED) arguments!!.getParcelable<ClassItem>("param")
         else null
     }
-    // Id of the class item, 0 when there is none
+    // Id of the class item, which is the event's id for EVENTFEED, 0 when there is none
     private val id: Long by lazy { classItem?.id ?: 0L }
 
     private fun showUpdateComment() {

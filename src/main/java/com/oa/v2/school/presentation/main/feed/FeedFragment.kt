@@ -111,7 +111,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
     }
 
     private val classItem: ClassItem? by lazy {
-        if (type == CLASSFEED) {
+        if (type == CLASSFEED || type == EVENTFEED) {
             arguments!!.getParcelable<ClassItem>("param")
         } else {
             null
@@ -123,8 +123,8 @@ class FeedFragment @Inject constructor() : BaseFragment(),
     }
 
     internal val classId: Long by lazy {
-        // Falls back to 0 when there is no classItem, which is the case whenever type isn't
-        // CLASSFEED. Callers turn 0 into null or pass it through as the event id.
+        // The class id, or the event id for EVENTFEED; 0 when there is no classItem, as in the news
+        // feed. Callers turn 0 into null.
         classItem?.id ?: 0L
     }
 
@@ -738,7 +738,7 @@ class FeedFragment @Inject constructor() : BaseFragment(),
             // Always written, as 0 when no notification id was given.
             args.putLong("notifID", notifID)
             param?.let {
-                // Read back as the ClassItem only when type is CLASSFEED.
+                // Read back as the ClassItem only when type is CLASSFEED or EVENTFEED.
                 args.putParcelable("param", it)
             }
 
