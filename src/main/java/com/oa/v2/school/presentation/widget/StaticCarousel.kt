@@ -27,16 +27,19 @@ class StaticCarousel(context: Context) : Carousel(context) {
     @ModelProp(ModelProp.Option.DoNotHash)
     @SuppressLint("RestrictedApi")
     fun setItemDecoration(decor: RecyclerView.ItemDecoration?) {
+        // A recycled view drops the decoration of the model it showed before
+        this.decor?.let { removeItemDecoration(it) }
         this.decor = decor
     }
 
     /**
-     * Runs after each prop bind and adds the decoration again each time, without removing earlier
-     * ones.
+     * Runs after each prop bind and adds the decoration once: a rebind first takes the same one
+     * off.
      */
     @AfterPropsSet
     fun setDecor() {
         decor?.let {
+            removeItemDecoration(it)
             addItemDecoration(it)
         }
     }

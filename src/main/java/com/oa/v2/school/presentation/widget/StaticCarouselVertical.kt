@@ -25,15 +25,19 @@ class StaticCarouselVertical(context: Context) : Carousel(context) {
     @ModelProp(ModelProp.Option.DoNotHash)
     @SuppressLint("RestrictedApi")
     fun setItemDecoration(decor: RecyclerView.ItemDecoration?) {
+        // A recycled view drops the decoration of the model it showed before
+        this.decor?.let { removeItemDecoration(it) }
         this.decor = decor
     }
 
     /**
-     * Adds the decoration on every bind; a rebind with the same instance adds it once more.
+     * Adds the decoration on every bind; a rebind first takes the same instance off, so it is
+     * added once.
      */
     @AfterPropsSet
     fun setDecor() {
         decor?.let {
+            removeItemDecoration(it)
             addItemDecoration(it)
         }
     }
