@@ -236,11 +236,14 @@ fun View.headerAlignment(position: Int) {
 @BindingAdapter(value = ["linkify"], requireAll = false)
 fun View.linkify(link: String?) {
     // A YouTube link is excluded so that it is shown by the player instead of opening in the
-    // browser; anything that is null, blank or not a web URL hides the view.
+    // browser; anything that is null, blank or not a web URL hides the view, and a web URL shows
+    // it again. An address with no scheme, such as www.example.com, opens as http.
     if (link != null && YoutubeHelper.extractVideoIdFromUrl(link) == null
             && !link.isBlank() && Patterns.WEB_URL.matcher(link).find()) {
+        visible()
         onClick {
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+            val uri = Uri.parse(link)
+            val browserIntent = Intent(Intent.ACTION_VIEW, if (uri.scheme == null) Uri.parse("http://$link") else uri)
             context.startActivity(browserIntent)
         }
     } else
@@ -251,8 +254,10 @@ fun View.linkify(link: String?) {
 fun TextView.textOrGone(txt: String?) {
     if (txt.isNullOrBlank())
         gone()
-    else
+    else {
+        visible()
         text = txt
+    }
 }
 
 @BindingAdapter(value = ["isZoomable"], requireAll = false)
