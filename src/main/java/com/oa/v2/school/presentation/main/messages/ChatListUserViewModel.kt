@@ -112,13 +112,14 @@ class ChatListUserViewModel
         }
     }
 
-    // KEY_USERS has no error branch, so hasWrittenUserKey stays in its loading state after a
-    // failure.
     override fun onRequestError(requestType: RequestType, error: Throwable) {
         when (requestType) {
 
             RequestType.REMOTE_USERS -> {
                 remoteUserListLiveData.value = ResponseList.errorList(error, currentData())
+            }
+            RequestType.KEY_USERS -> {
+                hasWrittenUserKey.value = Response.error(error)
             }
             RequestType.EXIST_THREAD_KEY -> {
                 log("on error")
